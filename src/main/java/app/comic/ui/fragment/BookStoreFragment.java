@@ -1,0 +1,48 @@
+package app.comic.ui.fragment;
+
+import android.view.View;
+
+import app.ui.databinding.WebPageBinding;
+import app.comic.ui.util.AppUtils;
+import app.base.fragment.BaseFragment;
+
+/**
+ * Shows the web page and opens the book store in it.
+ */
+public class BookStoreFragment extends BaseFragment<WebPageBinding> {
+    public boolean isLocked = false;
+
+    public void setLocked(boolean isLocked) {
+        this.isLocked = isLocked;
+    }
+
+    @Override
+    public int getLayoutId() {
+        // web page layout
+        return 2131427452;
+    }
+
+    @Override
+    public void initView() {
+        // Read only here. Calling setLocked after initView does not change the container or its
+        // status-bar padding.
+        if (!isLocked) {
+            binding.container.setVisibility(View.VISIBLE);
+            AppUtils.fitStatusBar(getContext(),
+                    binding.container);
+        }else
+        {
+            binding.container.setVisibility(View.GONE);
+        }
+        binding.webView.disableSwiperTouch();
+        binding.webView.openBookStore();
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,373 @@
+package app.comic.ui.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.reflect.TypeToken;
+import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
+import com.lorrilia.comic.mvvm.model.bean.Recommend;
+import com.lorrilia.comic.mvvm.model.bean.UserInfo;
+import com.lorrilia.comic.mvvm.view.activity.BookActivity;
+import com.lorrilia.comic.mvvm.view.activity.CategoryActivity;
+import com.lorrilia.comic.mvvm.view.activity.FreeActivity;
+import com.lorrilia.comic.mvvm.view.activity.WelfareActivity;
+import com.melvitix.tool.bean.Bean;
+import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.ui.databinding.BannerHeaderBinding;
+import app.comic.recommend.item.BannerRecommendItem;
+import app.comic.main.mvvm.view.adapter.item.CopyRecommendItem;
+import app.comic.main.mvvm.view.adapter.item.FooterRecommendItem;
+import app.comic.recommend.item.GridRecommendItem;
+import app.comic.recommend.item.HorizontalRecommendItem;
+import app.comic.main.mvvm.view.adapter.item.ListRecommendItem;
+import app.comic.main.mvvm.view.adapter.item.SingleRecommendItem;
+import app.comic.main.mvvm.view.adapter.item.TopicRecommendItem;
+import app.common.core.helper.AdManager;
+import app.comic.main.data.AppData;
+import app.comic.main.mvvm.view.adapter.RecommendAdapter;
+import app.comic.main.mvvm.view.util.AppUtils;
+import app.comic.main.mvvm.view.listener.OffsetListener;
+import app.comic.main.mvvm.contract.HomePresenter;
+import app.comic.main.mvvm.contract.HomeView;
+import app.comic.main.mvvm.viewmodel.HomeViewModel;
+import app.base.core.widget.banner.ImageLoader;
+import app.base.core.event.AppEvent;
+import app.base.core.ui.BaseFragment;
+import app.base.core.ui.BaseItem;
+import app.base.core.util.JsonUtils;
+import app.base.core.util.Router;
+
+public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements HomeView {
+
+    public UserInfo userInfo;
+    public RecommendAdapter adapter;
+    public HomePresenter viewModel;
+    public List<BaseItem> items;
+
+    public OffsetListener scrollCallback;
+    public List<Recommend> recommends;
+    public List<BannerInfo> banners;
+
+    /**
+     * May be null. The scroll listener checks for null before calling it.
+     */
+    public void setScrollCallback(OffsetListener scrollCallback) {
+        this.scrollCallback = scrollCallback;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427456;
+    }
+
+    @Override
+    public void initView() {
+        // A user change rebuilds the list. This does nothing until recommends has been loaded.
+        AppData.userLiveData.observe(this, data -> {
+            userInfo = data.getData();
+            setupRecommend();
+        });
+
+        Context  context =  getContext() ;
+        if(context !=null){
+            binding.subscript.post(new Runnable() {
+                @Override
+                public void run() {
+
+                    // Computes the banner height once the view has a width, which is why this is
+                    // posted. It keeps a 16:9 image inside the width minus 28dp, plus 10dp. For
+                    // example, at 1080px wide and 3px per dp: (1080 - 84) / 1.7778 ≈ 560, plus 30
+                    // gives 590px.
+                    int bannerHeight = (int) ((binding.subscript.getWidth() - AppUtils.dp(activity,28)) / 1.7777777778f + AppUtils.dp(activity,10));
+                    // The backdrop and divider extend 40dp below the banner, so 590px grows to
+                    // 710px at 3px per dp.
+                    binding.backdrop.getLayoutParams().height = bannerHeight+AppUtils.dp(activity,40);
+                    binding.divider.getLayoutParams().height = bannerHeight+AppUtils.dp(activity,40);
+                    // The root also adds 12dp and the status bar height on top of the backdrop
+                    // height.
+                    binding.root.getLayoutParams().height = bannerHeight+AppUtils.dp(activity,40) + AppUtils.dp(activity,12)+ AppUtils.statusBarHeight(context);
+                }
+            });
+        }
+        // Lets the banner follow the fragment's lifecycle.
+        getLifecycle().addObserver(binding.subscript);
+
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+
+        viewModel = AppUtils.createViewModel(this, HomeViewModel.class);
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.contentBinding.ivBook.setOnClickListener(this);
+        binding.contentBinding.ivCategory.setOnClickListener(this);
+        binding.contentBinding.ivFree.setOnClickListener(this);
+        binding.contentBinding.ivWelfare.setOnClickListener(this);
+        binding.contentBinding.tvBook.setOnClickListener(this);
+        binding.contentBinding.tvCategory.setOnClickListener(this);
+        binding.contentBinding.tvFree.setOnClickListener(this);
+        binding.contentBinding.tvWelfare.setOnClickListener(this);
+
+        binding.springLayout.setRefreshEnabled(true);
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+
+            @Override
+            public void onLoadMore() {
+
+            }
+        });
+        binding.springLayout.setOnOutOfBoundsListener(new SpringLayout.OnOutOfBoundsListener() {
+            @Override
+            public void onOutOfBounds(float overScrollY) {
+
+                // Only non-negative overscroll is broadcast.
+                if (overScrollY >= 0) {
+                    AppUtils.post(new AppEvent(125, overScrollY));
+                }
+            }
+        });
+
+        binding.subscript.setImageLoader(new ImageLoader() {
+            @Override
+            public void load(Context context, Object url, ImageView imageView) {
+                u1ef9.u1f54.u1764.u18f5_2 request = u1ef9.u1f54.u1764.u1c0d.ᝤ(activity).ᝤ(url);
+                request.ὠ = 2131493347;
+                request.ᝤ(imageView);
+            }
+        });
+        //设置底片
+        binding.subscript.setBackdropView2(binding.backdrop, new ImageLoader() {
+            @Override
+            public void load(Context context, Object url, ImageView imageView) {
+                u1ef9.u1f54.u1764.u1fc4_2 request = u1ef9.u1f54.u1764.u1c0d.ᝤ(activity).ᝤ(url);
+                request.ᴜ(new u1eb7.u1764.u1764.u1764.u1764_2(activity, 3, 5));
+                request.ᝤ(imageView);
+            }
+        });
+        //设置指示器
+        binding.subscript.setIndicatorView(binding.indicator);
+        //设置Banner点击事件
+        binding.subscript.setOnItemClickListener((view, position) -> {
+            // The position indexes banners directly, because setupBanner builds the image list in
+            // the same order.
+            AdManager.openBanner(banners.get(position));
+        });
+        //设置更新角标
+        binding.subscript.setImageLoaderSubscript((context, url, textView, pos) -> {
+            // A position past the end of banners leaves the text view unchanged.
+            if (pos < banners.size()) {
+                int is_new = banners.get(pos).getIs_new();
+                textView.setBackgroundResource(2131493303);
+                textView.setText("更新");
+                // The update badge is hidden when is_new is 0 and shown for any other value.
+                textView.setVisibility(is_new == 0 ? View.GONE : View.VISIBLE);
+            }
+        });
+
+        // Reports the banner's bottom edge and the scroll offset. The backdrop and divider are
+        // moved by -scrollY so they track the content.
+        binding.scrollView.addOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (scrollCallback != null) {
+                int offset = binding.subscript.getTop();
+                scrollCallback.onOffsetChanged(offset + binding.subscript.getHeight(), scrollY);
+            }
+            binding.backdrop.setTranslationY(-scrollY);
+            binding.divider.setTranslationY(-scrollY);
+        });
+
+        // Cached banners and recommends are shown first, then refresh() replaces them from the
+        // network. The key must match the one used in handleBanners.
+        banners = AppUtils.load(activity, HomeFragment2.class.getName() + "banner"
+                , new TypeToken<List<BannerInfo>>() {
+                });
+        setupBanner();
+
+        // Loading the cache here also lets the dirty check skip a rebuild when the server returns
+        // the same recommends.
+        recommends = AppUtils.load(activity, HomeFragment2.class.getName() + "recommend"
+                , new TypeToken<List<Recommend>>() {
+                });
+        refresh();
+    }
+
+    /**
+     * Both results come back through handleBanners and handleRecommends.
+     */
+    public final void refresh() {
+        viewModel.requestBanners(2);
+        viewModel.requestRecommends(2);
+    }
+
+    @Override
+    public void handleBanners(Bean<List<BannerInfo>> bean) {
+        // A null response is ignored. A failed one shows its message and keeps the current
+        // banners.
+        if (bean != null) {
+            if (bean.getCode() == 200 && bean.getData() != null) {
+                banners = bean.getData();
+                setupBanner();
+                AppUtils.save(activity, HomeFragment2.class.getName() + "banner", banners);
+            } else {
+                AdManager.toast(bean.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public void handleRecommends(Bean<List<Recommend>> bean) {
+        if (bean != null) {
+            // Unlike banners, a failed response here shows no message and keeps the current list.
+            if (bean.getCode() == 200 && bean.getData() != null) {
+                List<Recommend> a = recommends;
+                List<Recommend> b = bean.getData();
+                boolean changed = true;
+                //此处数据进行一次脏检查  减少不必要刷新
+                if (a != null && b != null && a.size() == b.size()) {
+                    changed = false;
+                    for (int i = 0; i < a.size(); i++) {
+                        String s1 = JsonUtils.toJson(a.get(i));
+                        String s2 = JsonUtils.toJson(b.get(i));
+                        if (!s1.equals(s2)) {
+                            changed = true;
+                            break;
+                        }
+                    }
+                }
+
+                // When nothing changed, the adapter is kept and the cache is not rewritten.
+                if (changed) {
+                    recommends = bean.getData();
+                    setupRecommend();
+                    AppUtils.save(activity, HomeFragment2.class.getName() + "recommend", recommends);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+
+    }
+
+    /**
+     * A null banners list leaves the banner untouched. Otherwise the images are replaced and
+     * autoplay restarts.
+     */
+    public final void setupBanner() {
+        if (banners != null) {
+            List<String> images = new ArrayList<>();
+            for (BannerInfo banner : banners) {
+                images.add(banner.getThumb());
+            }
+            binding.subscript.setDuration(3500);
+            binding.subscript.setSpeed(800);
+            binding.subscript.setImages(images);
+            binding.subscript.start();
+        }
+    }
+
+    /**
+     * A new adapter is built every time. Style 6 and unknown style types are skipped. The footer
+     * is always last, so an empty list still shows it.
+     */
+    public final void setupRecommend() {
+        if (recommends != null) {
+            adapter = new RecommendAdapter(activity);
+            binding.recyclerView.setAdapter(adapter);
+            items = new ArrayList<>();
+            for (Recommend item : recommends) {
+                switch (item.getStyleType()) {
+                    case 1:
+                        items.add(new SingleRecommendItem(item));
+                        break;
+                    case 2:
+                        items.add(new GridRecommendItem(item));
+                        break;
+                    case 3:
+                        items.add(new HorizontalRecommendItem(item));
+                        break;
+                    case 4:
+                        items.add(new ListRecommendItem(item));
+                        break;
+                    case 5:
+                        items.add(new TopicRecommendItem(item));
+                        break;
+                    case 7:
+                        // This item gets a copy converted through JsonUtils rather than the
+                        // original item.
+                        items.add(new CopyRecommendItem( JsonUtils.convert(item,Recommend.class)  ));
+                        break;
+                    case 8:
+                        items.add(new BannerRecommendItem(item));
+                        break;
+                }
+            }
+            items.add(new FooterRecommendItem("ヾ(｡･ω･｡)到底还是被你发现了~"));
+            adapter.setData(items);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each action is wired to both its image and its text view in bindListeners, so each pair
+        // of ids opens the same screen.
+        switch (v.getId()) {
+            case 2131231016:
+            case 2131232053:
+                Router.open(BookActivity.class);
+                break;
+            case 2131231023:
+            case 2131232062:
+                Router.open(CategoryActivity.class);
+                break;
+            case 2131231038:
+            case 2131232085:
+                Router.open(FreeActivity.class);
+                break;
+            case 2131231042:
+            case 2131232091:
+                Router.open(WelfareActivity.class);
+                break;
+        }
+    }
+
+    /**
+     * Delivered on the main thread, because the handlers touch views.
+     */
+    @u1fc4.u1764.u1764.u1c0d(threadMode = ThreadMode.MAIN)
+    public void onEvent(AppEvent event) {
+        switch (event.type) {
+            case 103:
+            case 107:
+                refresh();
+                break;
+            case 101:
+                // Event 101 must carry an Integer, otherwise this cast throws. A value of 1
+                // resumes the banner, and anything else pauses it.
+                int resume = (int) event.data;
+                if (resume == 1) {
+                    binding.subscript.onResume();
+                } else {
+                    binding.subscript.onPause();
+                }
+                break;
+        }
+    }
+
+}

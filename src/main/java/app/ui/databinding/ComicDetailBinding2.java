@@ -1,0 +1,167 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.iBookStar.R;
+import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.melvitix.tool.widget.tag.TagView;
+
+/**
+ * Binding with no variables or expressions. It only spreads 27 mapped views plus the root across
+ * the superclass fields and tracks one dirty flag.
+ */
+public class ComicDetailBinding2 extends MainScreenBinding  {
+
+    @Nullable
+    public static final IncludedLayouts includedLayouts = null;
+
+    /**
+     * Values are slot indexes 1 to 27 in the bindings array. Slot 0 is reserved for the root,
+     * which mapBindings fills without an entry here.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231031, 1);
+        sViewsWithIds.put(2131232187, 2);
+        sViewsWithIds.put(2131230730, 3);
+        sViewsWithIds.put(2131230839, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(2131231531, 6);
+        sViewsWithIds.put(2131232095, 7);
+        sViewsWithIds.put(2131231748, 8);
+        sViewsWithIds.put(2131232075, 9);
+        sViewsWithIds.put(2131230849, 10);
+        sViewsWithIds.put(2131230951, 11);
+        sViewsWithIds.put(2131232096, 12);
+        sViewsWithIds.put(2131231043, 13);
+        sViewsWithIds.put(2131230953, 14);
+        sViewsWithIds.put(2131232108, 15);
+        sViewsWithIds.put(2131231067, 16);
+        sViewsWithIds.put(2131231712, 17);
+        sViewsWithIds.put(2131231523, 18);
+        sViewsWithIds.put(2131231639, 19);
+        sViewsWithIds.put(2131230946, 20);
+        sViewsWithIds.put(2131231011, 21);
+        sViewsWithIds.put(2131232160, 22);
+        sViewsWithIds.put(2131232184, 23);
+        sViewsWithIds.put(2131231633, 24);
+        sViewsWithIds.put(2131230947, 25);
+        sViewsWithIds.put(2131230929, 26);
+        sViewsWithIds.put(2131232134, 27);
+    }
+    /**
+     * The starting -1 does not survive construction, because invalidateAll replaces it with 0x1.
+     * executeBindings resets it to 0.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    public ComicDetailBinding2(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        // 28 is the root plus 27 mapped slots. An entry whose index reaches 28 has no room in the
+        // array, so this count must grow with the map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includedLayouts, sViewsWithIds));
+    }
+    private ComicDetailBinding2(DataBindingComponent bindingComponent, View root,
+        Object[] bindings) {
+        // Order matches the superclass constructor, not slot order. Many views here share a type
+        // (four FrameLayouts, seven TextViews), so a wrong slot can compile and run while binding
+        // the wrong view.
+        super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (ConstraintLayout) bindings[10]
+            , (EditText) bindings[26]
+            , (FrameLayout) bindings[20]
+            , (FrameLayout) bindings[25]
+            , (FrameLayout) bindings[11]
+            , (FrameLayout) bindings[14]
+            , (ImageView) bindings[21]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[16]
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[6]
+            , (RelativeLayout) bindings[24]
+            , (RecyclerView) bindings[19]
+            , (SpringLayout) bindings[17]
+            , (TagView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[12]
+            , (TextView) bindings[15]
+            , (TextView) bindings[27]
+            , (TextView) bindings[5]
+            , (TextView) bindings[22]
+            , (View) bindings[23]
+            , (View) bindings[2]
+            );
+        // Slot 0 is the root passed in, so it cannot be absent once mapBindings has run.
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Registers this binding on the root view so it can be retrieved from that view later.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The flag is read and written under this lock, so hasPendingBindings and executeBindings
+        // see a consistent value from any thread.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // This runs after the lock is released, so scheduling the rebind never holds this
+        // binding's monitor.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * No expressions are bound, so a rebind only clears the dirty flag.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

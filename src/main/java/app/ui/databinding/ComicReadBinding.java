@@ -1,0 +1,166 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrilia.comic.mvvm.view.widget.ComicReadRecyclerView;
+
+/**
+ * Binds the comic reading layout: a FrameLayout root plus 35 id-mapped child views, all passed up
+ * to ComicReadBinding2. No variables are declared, so a rebind only clears the dirty flag.
+ */
+public class ComicReadBinding extends ComicReadBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
+        // mapped slots run from 1 to 35 with no gaps.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231712, 1);
+        sViewsWithIds.put(2131230882, 2);
+        sViewsWithIds.put(2131232185, 3);
+        sViewsWithIds.put(2131231512, 4);
+        sViewsWithIds.put(2131231549, 5);
+        sViewsWithIds.put(2131231626, 6);
+        sViewsWithIds.put(2131231049, 7);
+        sViewsWithIds.put(2131231791, 8);
+        sViewsWithIds.put(2131231792, 9);
+        sViewsWithIds.put(2131231793, 10);
+        sViewsWithIds.put(2131231790, 11);
+        sViewsWithIds.put(2131231034, 12);
+        sViewsWithIds.put(2131231079, 13);
+        sViewsWithIds.put(2131230819, 14);
+        sViewsWithIds.put(2131232067, 15);
+        sViewsWithIds.put(2131230821, 16);
+        sViewsWithIds.put(2131230823, 17);
+        sViewsWithIds.put(2131230820, 18);
+        sViewsWithIds.put(2131230822, 19);
+        sViewsWithIds.put(2131231539, 20);
+        sViewsWithIds.put(2131232124, 21);
+        sViewsWithIds.put(2131231028, 22);
+        sViewsWithIds.put(2131231661, 23);
+        sViewsWithIds.put(2131231029, 24);
+        sViewsWithIds.put(2131230844, 25);
+        sViewsWithIds.put(2131231019, 26);
+        sViewsWithIds.put(2131231660, 27);
+        sViewsWithIds.put(2131231020, 28);
+        sViewsWithIds.put(2131231021, 29);
+        sViewsWithIds.put(2131231022, 30);
+        sViewsWithIds.put(2131232184, 31);
+        sViewsWithIds.put(2131231633, 32);
+        sViewsWithIds.put(2131230947, 33);
+        sViewsWithIds.put(2131230929, 34);
+        sViewsWithIds.put(2131232134, 35);
+    }
+    // views
+    @NonNull
+    public final android.widget.FrameLayout rootLayout3;
+
+    public ComicReadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 36 is the slot count: 35 mapped ids plus the root. If an id is added to sViewsWithIds,
+        // this count must grow too, or the new slot falls outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    }
+
+    // bindings[0] is the root view, the others are the views listed in sViewsWithIds
+    private ComicReadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // The arguments follow the parameter order of the super constructor, not the slot order.
+        // Each cast is checked at runtime, so the view at every slot must have the listed type, or
+        // construction throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            , (ComicReadRecyclerView) bindings[2]
+            , (android.widget.EditText) bindings[34]
+            , (android.widget.FrameLayout) bindings[33]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.FrameLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[32]
+            , (android.widget.SeekBar) bindings[27]
+            , (android.widget.SeekBar) bindings[23]
+            , (com.melvitix.tool.widget.nestedscrolling.SpringLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[35]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[3]
+            );
+        this.rootLayout3 = (android.widget.FrameLayout) bindings[0];
+        // Clears the root's tag before setRootTag stores this binding on the root view.
+        this.rootLayout3.setTag(null);
+        setRootTag(root);
+        // Starts fully dirty, so the first scheduled rebind runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only dirty bit because there are no variables or observed fields.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Reads under the same lock the writers use, so a flag set on another thread is seen
+            // here.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (the local field count is 0), so every call reports
+        // no change.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with a FrameLayout root kept in its own field, plus three child views mapped by id.
+ */
+public class FrameTextBinding extends FrameImageBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    // Maps view ids to their binding slots
+    static {
+        includes = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131230946, 1);
+        viewsWithIds.put(2131231008, 2);
+        viewsWithIds.put(2131232037, 3);
+    }
+
+    public FrameTextBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+        // Four slots: the root at 0 and ids at 1 to 3.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds);
+        super(bindingComponent, view, 0, (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
+        // The root at slot 0 is not passed to the superclass, so this class stores it itself.
+        this.rootLayout = (FrameLayout) bindings[0];
+        // Clears the tag mapBindings used to find the root.
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int n, @Nullable final Object o) {
+        return true;
+    }
+
+    /**
+     * Returns false because no observable fields exist to react to.
+     */
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

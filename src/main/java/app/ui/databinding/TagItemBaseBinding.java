@@ -1,0 +1,59 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.tool.widget.RoundImageView;
+import com.melvitix.tool.widget.tag.TagView;
+
+public abstract class TagItemBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final ImageView cover;
+    @NonNull
+    public final ImageView high;
+    @NonNull
+    public final ImageView logo;
+    @NonNull
+    public final RoundImageView portrait;
+    @NonNull
+    public final TagView tag;
+    @NonNull
+    public final TextView text;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView title0;
+    @NonNull
+    public final TextView title0_0;
+    @NonNull
+    public final TextView title0_1;
+    @NonNull
+    public final TextView title1;
+
+    /**
+     * Arguments are positional. Swapping two arguments of the same type, such as the TextViews,
+     * still compiles but binds the wrong views.
+     */
+    public TagItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ImageView cover, android.widget.ImageView high, android.widget.ImageView logo, com.melvitix.tool.widget.RoundImageView portrait, com.melvitix.tool.widget.tag.TagView tag, android.widget.TextView text, android.widget.TextView title, android.widget.TextView title0, android.widget.TextView title0_0, android.widget.TextView title0_1, android.widget.TextView title1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.cover = cover;
+        this.high = high;
+        this.logo = logo;
+        this.portrait = portrait;
+        this.tag = tag;
+        this.text = text;
+        this.title = title;
+        this.title0 = title0;
+        this.title0_0 = title0_0;
+        this.title0_1 = title0_1;
+        this.title1 = title1;
+    }
+}

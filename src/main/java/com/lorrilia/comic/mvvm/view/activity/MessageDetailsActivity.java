@@ -1,0 +1,91 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
+
+import lib.base.common.ui.BaseActivity;
+import lib.base.common.util.JsonUtils;
+import lib.base.common.util.TimeFormatter;
+import app.ui.databinding.RoundImageBinding;
+import lib.comic.main.mvp.view.util.AppUtils;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequest;
+
+/**
+ * 消息详情
+ */
+public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return 2131427375;
+    }
+
+    @Override
+    public void initListeners() {
+        binding.image.setOnClickListener(this);
+    }
+
+    /**
+     * Shows one SystemMessage passed as JSON in the "data" extra. Nothing is filled in when the
+     * extra is absent.
+     */
+    @Override
+    public void initData() {
+        AppUtils.applyStatusBarPadding(context, binding.container);
+        enableBack(true);
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            String data = bundle.getString("data");
+            if (data != null) {
+                SystemMessage message = JsonUtils.fromJson(data, SystemMessage.class);
+                // 头像
+                ImageRequest request = ImageLoader.with(context).load(message.getAvatar());
+                request.placeholder = 2131493232;
+                request.into(binding.roundImage);
+                // 副标题
+                binding.subtitleText.setText(message.getTitle());
+                // 图标
+                ImageLoader.with(context)
+                        .load(message.getIcon())
+                        .into(binding.icon);
+                // 时间
+                binding.timeText.setText(TimeFormatter.format(message.getTime()));
+                // 消息
+                SpannableString spannableString = new SpannableString(message.getContent());
+                // Each highlight colours only its first occurrence in the content. Parts not found
+                // are skipped, and overlapping parts both get a span.
+                if (message.getHighlights() != null && message.getHighlights().size() > 0) {
+                    for (String part : message.getHighlights()) {
+                        int startIndex = message.getContent().indexOf(part);
+                        if (startIndex < 0) {
+                            continue;
+                        }
+                        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(context, 2131034144));
+                        // The end index is exclusive. For example, "abc" found at 5 spans 5 to 8.
+                        spannableString.setSpan(span, startIndex, startIndex + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                }
+                binding.titleText.setText(spannableString);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.image_view:
+                finish();
+                break;
+        }
+    }
+
+}
