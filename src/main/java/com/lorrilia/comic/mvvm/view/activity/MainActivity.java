@@ -1,0 +1,78 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.lorrilia.comic.R;
+import com.melvitix.tool.bean.Bean;
+import com.melvitix.tool.net.ApiClient;
+
+import app.comic.main.data.AppData;
+import app.comic.main.data.UserApi;
+import app.main.core.mvp.view.util.AppUtils;
+import app.tool.core.base.BaseActivity;
+import app.ui.databinding.MainNavBinding;
+import core.tool.lib.base.ResponseCallback;
+
+/**
+ * The launcher: the home, bookshelf, book-store and video tabs over the bottom navigation, with
+ * the user and config loaded from the server.
+ */
+public class MainActivity extends BaseActivity<MainNavBinding> {
+    public final Fragment[] tabs = {new Fragment(), new Fragment(), new Fragment(), new Fragment()};
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.main_nav;
+    }
+
+    @Override
+    public void initData() {
+        UserApi api = ApiClient.create(UserApi.class);
+        AppUtils.request(this, api.userInfo(), new ResponseCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                Bean<com.lorrilia.comic.mvvm.model.bean.UserInfo> bean = (Bean) o;
+                AppData.userInfo = bean.getData();
+                AppData.userLiveData.setValue(bean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+        AppUtils.request(this, api.config(), new ResponseCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                AppData.config = ((Bean<com.lorrilia.comic.mvvm.model.bean.Config>) o).getData();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        for (String title : getResources().getStringArray(R.array.main_tabs)) {
+            binding.bottomBar.addTab(title);
+        }
+        binding.bottomBar.setOnTabSelectedListener(this::showTab);
+        binding.bottomBar.select(0);
+    }
+
+    public void showTab(int position) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            if (i == position && !tabs[i].isAdded()) {
+                transaction.add(R.id.container_view, tabs[i]);
+            } else if (i == position) {
+                transaction.show(tabs[i]);
+            } else if (tabs[i].isAdded()) {
+                transaction.hide(tabs[i]);
+            }
+        }
+        transaction.commitNow();
+    }
+}

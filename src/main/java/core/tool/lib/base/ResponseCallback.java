@@ -1,0 +1,10 @@
+package core.tool.lib.base;
+
+/**
+ * The outcome of a request made through AppUtils.request, delivered on the main thread.
+ */
+public interface ResponseCallback {
+    void onSuccess(Object o);
+
+    void onError(Throwable e);
+}
