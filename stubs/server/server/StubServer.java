@@ -21,9 +21,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -106,6 +108,21 @@ public class StubServer {
         return bean;
     }
 
+    /** Page {@code page} (from 1) of {@code size} rows of the list: {list, page, total}. */
+    public static Map<String, Object> page(List<?> items, int page, int size) {
+        int from = Math.min(Math.max(page - 1, 0) * size, items.size());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("list", new ArrayList<>(items.subList(from, Math.min(from + size, items.size()))));
+        result.put("page", page);
+        result.put("total", items.size());
+        return result;
+    }
+
+    /** The comic of this id in data.json, or null. */
+    public JsonObject comic(String id) {
+        return find("comics", id);
+    }
+
     /** Base64 of the UTF-8 JSON: how the chapter list and the checkout counters travel. */
     public String encode(Object value) {
         return Base64.getEncoder().encodeToString(gson.toJson(value).getBytes(StandardCharsets.UTF_8));
@@ -120,9 +137,14 @@ public class StubServer {
 
     /** The user of this id in data.json, or null. */
     public JsonObject user(String id) {
-        for (JsonElement user : data.getAsJsonArray("users")) {
-            if (user.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return user.getAsJsonObject();
+        return find("users", id);
+    }
+
+    /** The entry of this id in the data.json list of that name, or null. */
+    public JsonObject find(String list, String id) {
+        for (JsonElement entry : data.getAsJsonArray(list)) {
+            if (entry.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return entry.getAsJsonObject();
             }
         }
         return null;

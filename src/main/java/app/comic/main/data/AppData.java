@@ -10,7 +10,15 @@ import com.melvitix.tool.bean.Bean;
  * The app's shared state: the signed-in user (null when signed out) and the config.
  */
 public class AppData {
+    /** Rows of one page of a paged list. */
+    public static final int PAGE_SIZE = 10;
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;
+
+    /** Publishes the user (a reply of the user endpoint; its data is null when signed out). */
+    public static void setUser(Bean<UserInfo> user) {
+        userInfo = user == null ? null : user.getData();
+        userLiveData.setValue(user);
+    }
 }

@@ -1,18 +1,120 @@
 package app.main.core.mvp.view.util;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.gson.reflect.TypeToken;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.base.core.util.JsonUtils;
+import app.tool.core.base.BaseViewModel;
+import app.tool.core.event.AppEvent;
 import core.tool.lib.base.ResponseCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * The app's helpers for screens.
+ * The app's helpers for screens. Preferences and caches live each in a preferences file named
+ * after its key, under that same key.
  */
 public class AppUtils {
 
     /** Subscribes to a server request and hands its reply or error to the callback on the main thread. */
     public static void request(Context context, Observable<?> observable, ResponseCallback callback) {
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, callback::onError);
+    }
+
+    /**
+     * The owner's view model (or presenter) of this class; a {@link BaseViewModel} gets the owner
+     * as its view.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T getViewModel(ViewModelStoreOwner owner, Class<T> type) {
+        ViewModel model = new ViewModelProvider(owner).get((Class<? extends ViewModel>) type);
+        if (model instanceof BaseViewModel) {
+            ((BaseViewModel<Object>) model).view = owner;
+        }
+        return (T) model;
+    }
+
+    public static void post(AppEvent event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+    }
+
+    /** Pads the view's top by the status bar, for screens drawn under it. */
+    public static void applyStatusBarPadding(Context context, View view) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(context),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    private static SharedPreferences prefs(Context context, String key) {
+        return context.getSharedPreferences(key, Context.MODE_PRIVATE);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        prefs(context, key).edit().putInt(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key) {
+        return prefs(context, key).getInt(key, 0);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context, key).edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean getBoolean(Context context, String key) {
+        return prefs(context, key).getBoolean(key, false);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        prefs(context, key).edit().putString(key, value).apply();
+    }
+
+    public static String getString(Context context, String key) {
+        return prefs(context, key).getString(key, null);
+    }
+
+    public static void remove(Context context, String key) {
+        prefs(context, key).edit().remove(key).apply();
+    }
+
+    /** Caches the value as JSON under the key. */
+    public static void save(Context context, String key, Object value) {
+        putString(context, key, JsonUtils.toJson(value));
+    }
+
+    /** The value cached under the key, or null. */
+    public static <T> T load(Context context, String key, TypeToken<T> type) {
+        String json = getString(context, key);
+        return json == null ? null : JsonUtils.gson.fromJson(json, type.getType());
     }
 }

@@ -32,9 +32,7 @@ public class MainActivity extends BaseActivity<MainNavBinding> {
         AppUtils.request(this, api.userInfo(), new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
-                Bean<com.lorrilia.comic.mvvm.model.bean.UserInfo> bean = (Bean) o;
-                AppData.userInfo = bean.getData();
-                AppData.userLiveData.setValue(bean);
+                AppData.setUser((Bean) o);
             }
 
             @Override

@@ -1,0 +1,26 @@
+package app.common.core.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.tool.core.util.Router;
+
+/**
+ * Toasts, the sign-in prompt and the glue to the ad SDKs.
+ */
+public class AdManager {
+
+    public static void showToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A toast over the screen on top. */
+    public static void showToast(String text) {
+        showToast(Router.activities.get(Router.activities.size() - 1), text);
+    }
+
+    /** Asks a signed-out user to sign in. */
+    public static void requireLogin(Context context) {
+        showToast(context, "请先登录");
+    }
+}
