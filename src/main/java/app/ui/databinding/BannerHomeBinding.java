@@ -140,6 +140,6 @@ public class BannerHomeBinding extends app.ui.databinding.BannerBinding4 {
             // during that call marks this binding dirty again.
             this.dirtyFlags = 0;
         }
-        includedBinding.ᴜ();
+        includedBinding.executePendingBindings();
     }
 }

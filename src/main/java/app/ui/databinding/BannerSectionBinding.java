@@ -135,6 +135,6 @@ public class BannerSectionBinding extends app.ui.databinding.BannerHeaderBinding
             // binding dirty again.
             this.dirtyFlags = 0;
         }
-        contentBinding.ᴜ();
+        contentBinding.executePendingBindings();
     }
 }

@@ -34,7 +34,10 @@ public class ButtonPanelBinding2 extends ButtonBarBinding2 {
 
     public ButtonPanelBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Four slots: the root at 0, plus id slots 1 to 3.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
+    }
+
+    private ButtonPanelBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed in superclass parameter order (3, 2, 1). Each cast must match the view
         // type found in that slot, or a ClassCastException is thrown.
         super(bindingComponent, view, 0, (Button) bindings[3], (Button) bindings[2], (LinearLayout) bindings[1]);

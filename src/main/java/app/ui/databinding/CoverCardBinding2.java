@@ -39,7 +39,10 @@ public class CoverCardBinding2 extends CardImageBinding {
     }
 
     public CoverCardBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
+    }
+
+    private CoverCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The image slots are passed 3 then 2, and each cast must match the view type in that
         // slot. A mismatched cast fails with ClassCastException during construction.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (CardView) bindings[1], (ImageView) bindings[3], (RatioImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);

@@ -45,7 +45,10 @@ public class EditFormBinding4 extends EditFormBinding2 {
     }
 
     public EditFormBinding4(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewsWithIds));
+    }
+
+    private EditFormBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass order: edit texts at slots 3 and 5, then slot 1, images
         // at 2, 4 and 6, and text views at 9, 8 and 7. Each cast must match the view in its slot.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (EditText) bindings[3], (EditText) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7]);

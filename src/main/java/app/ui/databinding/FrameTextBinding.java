@@ -37,7 +37,10 @@ public class FrameTextBinding extends FrameImageBinding {
 
     public FrameTextBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Four slots: the root at 0 and ids at 1 to 3.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
+    }
+
+    private FrameTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         // The root at slot 0 is not passed to the superclass, so this class stores it itself.
         this.rootLayout = (FrameLayout) bindings[0];

@@ -44,7 +44,10 @@ public class ImageTextBinding3 extends PosterPanelBinding {
     public ImageTextBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // The array length of 5 must be one more than the highest slot in viewsWithIds (4). Slot 0
         // is always the root view.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
+    }
+
+    private ImageTextBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 3 is passed before
         // slot 2.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

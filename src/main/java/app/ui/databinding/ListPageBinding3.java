@@ -61,7 +61,10 @@ public class ListPageBinding3 extends SearchListBinding {
     public ListPageBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 17 is the highest slot (16) plus one. A new slot above 16 needs this count raised, or
         // mapBindings has no room for it.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewsWithIds));
+    }
+
+    private ListPageBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass signature, so slots appear out of order: the EditText at
         // slot 3 precedes the FrameLayout at slot 1. Every cast must match the view type placed in
         // that slot.

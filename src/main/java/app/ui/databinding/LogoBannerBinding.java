@@ -48,12 +48,15 @@ public class LogoBannerBinding extends LogoBannerBaseBinding {
 
     public LogoBannerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Ten slots: the root at 0 plus ids at slots 1 to 9.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewsWithIds));
+    }
+
+    private LogoBannerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The text views are passed in slot order 9, 8, 4, 5, 6, 7, not in id order. Reordering
         // these arguments would assign views to the wrong superclass fields.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         // Clears the tag mapBindings read, before the binding registers itself on the root view.
-        this.root.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }

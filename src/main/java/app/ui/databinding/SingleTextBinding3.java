@@ -27,7 +27,7 @@ public class SingleTextBinding3 extends SingleTextBindingBase  {
         super(_bindingComponent, root, 0,
                 (TextView) mapBindings(_bindingComponent, root, 1, includedLayouts, viewsWithIds)[0]);
         // Clears the root's mapping tag, then attaches this binding to the root view.
-        textView.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

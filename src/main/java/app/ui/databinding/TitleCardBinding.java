@@ -40,7 +40,10 @@ public class TitleCardBinding extends TagCardBinding5 {
 
     public TitleCardBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Six slots: slot 0 plus id slots 1 to 5.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
+    }
+
+    private TitleCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is passed third as the LinearLayout. Slot 5 is passed before slot 3, following
         // the superclass parameter order.
         super(bindingComponent, view, 0, (RatioImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0], (TagView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);

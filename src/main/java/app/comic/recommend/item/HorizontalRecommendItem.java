@@ -20,7 +20,7 @@ import app.ads.core.handler.AdManager;
 import app.base.core.binding.BaseBindingAdapter;
 import app.base.core.binding.BaseBindingItem;
 import app.base.core.util.Router;
-import app.base.core.widget.tag.TagData;
+import app.tool.core.widget.tag.Tag;
 import app.ui.databinding.ImageRecyclerBinding;
 import app.ui.databinding.TagCardBinding5;
 import app.image.loader.ImageRequest;
@@ -106,9 +106,9 @@ public class HorizontalRecommendItem extends BaseBindingItem<Recommend, ImageRec
             // Tags are only set when categories is non-null.
             if(info.getCategories() != null){
                 List<String> categories = info.getCategories();
-                List<TagData> dataSet = new ArrayList<>();
+                List<Tag> dataSet = new ArrayList<>();
                 for (int i = 0; i < categories.size(); i++) {
-                    TagData tagData = new TagData(categories.get(i));
+                    Tag tagData = new Tag(categories.get(i));
                     // Tag backgrounds cycle purple, green, red by index, all with white text. Four
                     // categories give purple, green, red, purple.
                     switch (i % 3) {

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.melvitix.tool.R;
 
-import common.library.base.util.common.display.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 
 /**
  * Verification-code input that keeps its own code in content and draws one slot per character. The
@@ -103,10 +103,10 @@ public class VerifyTextView extends AppCompatEditText {
 
     public final void initAttributes(Context context, AttributeSet attrs) {
 
-        itemSpace = AppUtils.dp2px(context, 12f);
-        textSize = AppUtils.dp2px(context, 24f);
-        indicatorHeight = AppUtils.dp2px(context, 1f);
-        cursorWidth = AppUtils.dp2px(context, 2f);
+        itemSpace = AppUtils.dpToPx(context, 12f);
+        textSize = AppUtils.dpToPx(context, 24f);
+        indicatorHeight = AppUtils.dpToPx(context, 1f);
+        cursorWidth = AppUtils.dpToPx(context, 2f);
 
         viewContext = context;
 
@@ -146,7 +146,7 @@ public class VerifyTextView extends AppCompatEditText {
         paint.setTextSize(64f);
         paint.setHinting(indicatorHeight);
         paint.setAntiAlias(true);
-        itemSpace = AppUtils.dp2px(context, 20f);
+        itemSpace = AppUtils.dpToPx(context, 20f);
         // This is the distance from the vertical centre to the baseline, so text drawn at
         // viewHeight/2 + textBaseline is centred. It is measured on the 64px paint size, not on
         // textSize.

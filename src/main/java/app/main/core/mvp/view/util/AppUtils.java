@@ -15,4 +15,9 @@ public class AppUtils {
     public static void request(Context context, Observable<?> observable, ResponseCallback callback) {
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(callback::onSuccess, callback::onError);
     }
+
+    /** Pixels of a length in dp on this screen. */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }
