@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * Loads a banner's image (a URL or resource) into its view.
+ * Loads one banner image (a URL or a resource) into an image view; the banners and the backdrop
+ * hand every image they show to it.
  */
 public interface ImageLoader {
     void load(Context context, Object path, ImageView imageView);
