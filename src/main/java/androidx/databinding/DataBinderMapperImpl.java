@@ -9,7 +9,11 @@ import app.ui.databinding.CardInfoBinding;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
+import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.RoundImageTimeBinding;
+import app.ui.databinding.SpringListBindingImpl;
+import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TitleImageBinding;
 
 /**
@@ -39,6 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dual_image_and_small_text) {
             return new TitleImageBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_message) {
+            return new TabPagerBinding3Impl(component, view);
+        }
+        if (layoutId == R.layout.activity_message_details) {
+            return new RoundImageTimeBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_message) {
+            return new SpringListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_message) {
+            return new ImageTimeBinding(component, view);
         }
         return null;
     }

@@ -10,12 +10,12 @@ import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.comic.core.data.AppData;
+import app.comic.main.data.AppData;
 import app.ui.databinding.SpringListBinding;
 import app.comic.core.mvvm.contract.MessageLoader;
-import app.comic.core.mvvm.contract.MessageView;
+import lib.comic.main.mvp.contract.MessageView;
 import app.comic.core.mvvm.ui.adapter.MessageAdapter;
-import app.comic.core.mvvm.ui.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.core.mvvm.viewmodel.MessageViewModel;
 import app.tool.core.base.BaseFragment;
 
@@ -38,7 +38,7 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // 是否启用刷新功能
         binding.springLayout.setRefreshEnabled(true);
 
@@ -50,12 +50,12 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
             @Override
             public void onRefresh() {
                 page = 1;
-                messageLoader.load(page, AppData.pageType);
+                messageLoader.load(page, AppData.PAGE_SIZE);
             }
 
             @Override
             public void onLoadMore() {
-                messageLoader.load(++page, AppData.pageType);
+                messageLoader.load(++page, AppData.PAGE_SIZE);
             }
 
         });
@@ -75,7 +75,7 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
         binding.recyclerView.setAdapter(adapter);
 
         page = 1;
-        messageLoader.load(page, AppData.pageType);
+        messageLoader.load(page, AppData.PAGE_SIZE);
     }
 
     public void setUnreadListener(UnreadListener listener) {
@@ -104,12 +104,12 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
     }
 
     @Override
-    public void onSystemLoaded(Bean<MessageList<SystemMessage>> message) {
+    public void onSystemMessages(Bean<MessageList<SystemMessage>> message) {
 
     }
 
     @Override
-    public void onInteractLoaded(Bean<MessageList<InteractMessage>> message) {
+    public void onInteractMessages(Bean<MessageList<InteractMessage>> message) {
         // A non-200 response changes nothing, including the unread count.
         if(message != null && message.getCode() == 200) {
             if(message.getData() != null
@@ -118,7 +118,7 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
                 if(page == 1) {
                     adapter.setItems(message.getData().getList());
                 } else {
-                    adapter.addAll(message.getData().getList());
+                    adapter.addItems(message.getData().getList());
                 }
                 binding.linearLayout.setVisibility(View.GONE);
                 // The count replaces the previous value on every non-empty page rather than being
@@ -139,7 +139,7 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
     }
 
     @Override
-    public void onReadResult(Bean<Object> result) {
+    public void onReadSuccess(Bean<Object> result) {
 
     }
 

@@ -22,6 +22,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public B binding;
     public Activity activity;
     public Context context;
+    private boolean backEnabled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +64,18 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public Context getContext() {
         return this;
+    }
+
+    /** Whether the back key closes the screen (on unless a screen turns it off). */
+    public void enableBack(boolean enabled) {
+        backEnabled = enabled;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backEnabled) {
+            super.onBackPressed();
+        }
     }
 
     /** EventBus refuses to register an object without @Subscribe methods. */

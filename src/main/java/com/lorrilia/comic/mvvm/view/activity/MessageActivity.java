@@ -19,9 +19,9 @@ import com.melvitix.tool.bean.Bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.common.ui.BaseActivity;
-import lib.base.common.ui.TabPagerAdapter;
-import lib.base.common.util.JsonUtils;
+import app.tool.core.base.BaseActivity;
+import app.base.fragment.TabPagerAdapter;
+import app.base.core.util.JsonUtils;
 import app.ui.databinding.TabPagerBinding3;
 import app.ui.databinding.TitleBarBinding;
 import lib.comic.main.mvp.contract.MessagePresenter;
@@ -29,7 +29,7 @@ import lib.comic.main.mvp.contract.MessageView;
 import lib.comic.main.mvp.presenter.MessagePresenterImpl;
 import app.comic.ui.fragment.MessageFragment;
 import app.comic.ui.fragment.MessageFragment2;
-import lib.comic.main.mvp.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 
 /**
  * Two-tab message list. Each tab uses a custom title view from tabItems. The linearLayout bar
@@ -116,6 +116,7 @@ public class MessageActivity extends BaseActivity<TabPagerBinding3> implements M
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // A push can arrive while this screen is already open, so the page selection runs again
         // here.
         handlePushIntent();
@@ -125,7 +126,7 @@ public class MessageActivity extends BaseActivity<TabPagerBinding3> implements M
     public void initData() {
         AppUtils.applyStatusBarPadding(context, binding.frameLayout);
         enableBack(true);
-        messagePresenter = AppUtils.createPresenter(this, MessagePresenterImpl.class);
+        messagePresenter = AppUtils.getViewModel(this, MessagePresenterImpl.class);
         fragments = new ArrayList<>();
         // Page order follows add order: interactTab is page 0 and systemTab is page 1. tabTitles
         // and tabItems line up by that index.

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat;
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
 
-import lib.base.common.ui.BaseActivity;
-import lib.base.common.util.JsonUtils;
-import lib.base.common.util.TimeFormatter;
+import app.tool.core.base.BaseActivity;
+import app.base.core.util.JsonUtils;
+import app.base.core.util.TimeUtils;
 import app.ui.databinding.RoundImageBinding;
-import lib.comic.main.mvp.view.util.AppUtils;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
+import app.main.core.mvp.view.util.AppUtils;
+import app.image.loader.GlideApp;
+import app.image.loader.GlideRequest;
 
 /**
  * 消息详情
@@ -48,17 +48,17 @@ public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
             if (data != null) {
                 SystemMessage message = JsonUtils.fromJson(data, SystemMessage.class);
                 // 头像
-                ImageRequest request = ImageLoader.with(context).load(message.getAvatar());
-                request.placeholder = 2131493232;
+                GlideRequest<?> request = GlideApp.with(context).load(message.getAvatar());
+                request = request.placeholder(2131493232);
                 request.into(binding.roundImage);
                 // 副标题
-                binding.subtitleText.setText(message.getTitle());
+                binding.type.setText(message.getTitle());
                 // 图标
-                ImageLoader.with(context)
+                GlideApp.with(context)
                         .load(message.getIcon())
                         .into(binding.icon);
                 // 时间
-                binding.timeText.setText(TimeFormatter.format(message.getTime()));
+                binding.time.setText(TimeUtils.format(message.getTime()));
                 // 消息
                 SpannableString spannableString = new SpannableString(message.getContent());
                 // Each highlight colours only its first occurrence in the content. Parts not found
@@ -74,7 +74,7 @@ public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
                         spannableString.setSpan(span, startIndex, startIndex + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
-                binding.titleText.setText(spannableString);
+                binding.read.setText(spannableString);
             }
         }
     }
@@ -82,7 +82,7 @@ public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.image_view:
+            case R.id.frame:
                 finish();
                 break;
         }
