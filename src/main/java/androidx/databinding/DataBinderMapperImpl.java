@@ -9,8 +9,13 @@ import app.ui.databinding.CardInfoBinding;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
+import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.TitleImageBinding;
+import app.ui.databinding.VerifyInputBinding;
+import app.ui.databinding.VerifyInputBinding2;
+import app.ui.databinding.VerifyTextBinding;
 
 /**
  * The app's layout-id to binding map, as the data-binding build step would generate it.
@@ -39,6 +44,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dual_image_and_small_text) {
             return new TitleImageBinding(component, view);
+        }
+        if (layoutId == R.layout.teenager) {
+            return new LinearTitleBinding(component, view);
+        }
+        if (layoutId == R.layout.teenager_close) {
+            return new VerifyInputBinding2(component, view);
+        }
+        if (layoutId == R.layout.teenager_password) {
+            return new VerifyInputBinding(component, view);
+        }
+        if (layoutId == R.layout.teenager_password_reconfirm) {
+            return new VerifyTextBinding(component, view);
+        }
+        if (layoutId == R.layout.relative_frame) {
+            return new RelativeListBinding(component, view);
         }
         return null;
     }

@@ -1,8 +1,11 @@
 package app.common.core.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
 
 /**
@@ -22,5 +25,16 @@ public class AdManager {
     /** Asks a signed-out user to sign in. */
     public static void requireLogin(Context context) {
         showToast(context, "请先登录");
+    }
+
+    /** Whether teenager mode is on: the teenager screens keep it in the preference "teenagerStatus". */
+    public static boolean isTeenagerModeOn(Context context) {
+        return AppUtils.getBoolean(context, "teenagerStatus");
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
     }
 }

@@ -2,6 +2,7 @@ package app.tool.core.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -63,6 +64,25 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public Context getContext() {
         return this;
+    }
+
+    /** Draws the screen under a transparent status bar; the screen pads its top bar itself. */
+    public void setFullScreen(boolean fullScreen) {
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, fullScreen);
+        if (fullScreen) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** Dark status-bar icons, for a light screen. */
+    public void setLightStatusBar(boolean light) {
+        setSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
+    }
+
+    private void setSystemUiFlags(int flags, boolean on) {
+        View decor = getWindow().getDecorView();
+        int current = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(on ? current | flags : current & ~flags);
     }
 
     /** EventBus refuses to register an object without @Subscribe methods. */

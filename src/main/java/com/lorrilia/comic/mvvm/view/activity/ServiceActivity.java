@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.lorrilia.comic.R;
 
-import app.ad.core.manager.AdManager;
+import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.ui.databinding.RelativeFrameBinding;
-import app.comic.main.mvvm.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 
 /**
@@ -26,7 +26,7 @@ public class ServiceActivity extends BaseActivity<RelativeFrameBinding> {
 
     @Override
     public void initView() {
-        AppUtils.setStatusBarPadding(activity, binding.frame);
+        AppUtils.applyStatusBarPadding(activity, binding.frame);
         setLightStatusBar(true);
         serviceQq = AppData.config.getServiceQQ();
         serviceWechat = AppData.config.getServiceWechat();
@@ -39,7 +39,7 @@ public class ServiceActivity extends BaseActivity<RelativeFrameBinding> {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         binding.image.setOnClickListener(this);
         binding.firstLayout.setOnClickListener(this);
         binding.secondLayout.setOnClickListener(this);
@@ -48,7 +48,7 @@ public class ServiceActivity extends BaseActivity<RelativeFrameBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.image:
+            case R.id.image_view:
                 finish();
                 break;
             case R.id.first_layout:

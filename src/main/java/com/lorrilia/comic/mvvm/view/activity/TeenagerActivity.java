@@ -8,19 +8,19 @@ import com.qq.e.R;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.core.util.AdManager;
-import app.main.core.databinding.TeenagerBinding;
+import app.ui.databinding.LinearTitleBaseBinding;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 import app.tool.core.event.AppEvent;
 import app.tool.core.util.Router;
 
-import u1fc4.u1764.u1764.u1c0d;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows whether teenager mode is on. The button leads to the close flow when it is on and to
  * password setup when it is off.
  */
-public class TeenagerActivity extends BaseActivity<TeenagerBinding> {
+public class TeenagerActivity extends BaseActivity<LinearTitleBaseBinding> {
     public boolean teenagerModeOn;
 
     @Override
@@ -37,16 +37,16 @@ public class TeenagerActivity extends BaseActivity<TeenagerBinding> {
             case 2131232113:
                 // teenagerModeOn holds the value from the last updateModeText call.
                 if (teenagerModeOn) {
-                    Router.start(TeenagerCloseActivity.class);
+                    Router.open(TeenagerCloseActivity.class);
                 } else {
-                    Router.start(TeenagerPasswordActivity.class);
+                    Router.open(TeenagerPasswordActivity.class);
                 }
                 break;
         }
     }
 
     // 124: teenager mode switched on or off
-    @u1c0d(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         // The data of a 124 event is cast to Boolean, so posters must always attach a non-null
         // Boolean.
@@ -56,7 +56,7 @@ public class TeenagerActivity extends BaseActivity<TeenagerBinding> {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.backButton.setOnClickListener(this);
         binding.toggleButton.setOnClickListener(this);
     }

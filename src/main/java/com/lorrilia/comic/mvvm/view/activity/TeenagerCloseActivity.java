@@ -13,7 +13,7 @@ import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 import app.tool.core.event.AppEvent;
 
-import u1fc4.u1764.u1764.u1c0d;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Turns teenager mode off after the stored password is entered again.
@@ -37,10 +37,10 @@ public class TeenagerCloseActivity extends BaseActivity<VerifyInputBinding2> {
                 // On a match, the password is removed and the status is set false before the event
                 // is posted. The event then closes this screen and updates TeenagerActivity. A
                 // mismatch only shows a toast, and the screen stays open.
-                if (savedPassword != null && savedPassword.equals(binding.verifyInput.getText().toString())) {
-                    AppUtils.removePreference(context, "teenagerPassword");
-                    AppUtils.saveBoolean(context, "teenagerStatus", false);
-                    AppUtils.postEvent(new AppEvent(124, false));
+                if (savedPassword != null && savedPassword.equals(binding.verifyInput.getContent())) {
+                    AppUtils.remove(context, "teenagerPassword");
+                    AppUtils.putBoolean(context, "teenagerStatus", false);
+                    AppUtils.post(new AppEvent(124, false));
                 } else {
                     AdManager.showToast("密码错误");
                 }
@@ -48,7 +48,7 @@ public class TeenagerCloseActivity extends BaseActivity<VerifyInputBinding2> {
         }
     }
 
-    @u1c0d(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         // Any 124 event closes this screen, including the one it posts itself.
         if (event.code == 124) {
@@ -57,7 +57,7 @@ public class TeenagerCloseActivity extends BaseActivity<VerifyInputBinding2> {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.inputIcon.setOnClickListener(this);
         binding.verifyInput.listener = new VerifyTextView.OnCodeChangeListener() {
             @Override

@@ -13,7 +13,7 @@ import app.tool.core.base.BaseActivity;
 import app.tool.core.event.AppEvent;
 import app.tool.core.util.Router;
 
-import u1fc4.u1764.u1764.u1c0d;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * First step of turning teenager mode on: it takes a 4-character password and hands it to the
@@ -37,13 +37,13 @@ public class TeenagerPasswordActivity extends BaseActivity<VerifyTextBinding2> {
                 Bundle bundle = new Bundle();
                 // Nothing is saved here. The password travels under the key "password", which
                 // TeenagerPasswordReconfirmActivity reads.
-                bundle.putString("password", binding.verifyText.getText().toString());
-                Router.navigate(TeenagerPasswordReconfirmActivity.class, bundle);
+                bundle.putString("password", binding.verifyText.getContent());
+                Router.open(TeenagerPasswordReconfirmActivity.class, bundle);
                 break;
         }
     }
 
-    @u1c0d(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         // This screen stays under the reconfirm screen. The 124 event posted after a successful
         // confirm closes both.
@@ -53,7 +53,7 @@ public class TeenagerPasswordActivity extends BaseActivity<VerifyTextBinding2> {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.icon.setOnClickListener(this);
         binding.verifyText.listener = new VerifyTextView.OnCodeChangeListener() {
             @Override

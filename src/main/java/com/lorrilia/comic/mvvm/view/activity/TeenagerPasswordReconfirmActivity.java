@@ -13,7 +13,7 @@ import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 import app.tool.core.event.AppEvent;
 
-import u1fc4.u1764.u1764.u1c0d;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Second step of turning teenager mode on. If the re-entered password matches the first one, it is
@@ -38,12 +38,12 @@ public class TeenagerPasswordReconfirmActivity extends BaseActivity<VerifyCardBi
                 // firstPassword is null when no extras arrived, and then every entry ends in the
                 // error toast.
                 if (firstPassword != null &&
-                        firstPassword.equals(binding.input.getText().toString())) {
+                        firstPassword.equals(binding.input.getContent())) {
                     // Preferences are written before the event is posted, so the screens it closes
                     // leave the stored state already updated.
-                    AppUtils.saveString(context, "teenagerPassword", firstPassword);
-                    AppUtils.saveBoolean(context, "teenagerStatus", true);
-                    AppUtils.postEvent(new AppEvent(124, true));
+                    AppUtils.putString(context, "teenagerPassword", firstPassword);
+                    AppUtils.putBoolean(context, "teenagerStatus", true);
+                    AppUtils.post(new AppEvent(124, true));
                 } else {
                     AdManager.showToast("密码错误");
                 }
@@ -51,7 +51,7 @@ public class TeenagerPasswordReconfirmActivity extends BaseActivity<VerifyCardBi
         }
     }
 
-    @u1c0d(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         // Any 124 event closes this screen, including its own. TeenagerPasswordActivity closes on
         // the same event.
@@ -61,7 +61,7 @@ public class TeenagerPasswordReconfirmActivity extends BaseActivity<VerifyCardBi
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         binding.badge.setOnClickListener(this);
         binding.input.listener = new VerifyTextView.OnCodeChangeListener() {
             @Override
