@@ -23,7 +23,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public B binding;
     public Activity activity;
     public Context context;
-    private boolean backEnabled = true;
+    /** Whether the back key closes the screen (see {@link #enableBack}). */
+    public boolean backEnabled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +64,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public void onClick(View v) {
     }
 
+    public void enableBack(boolean enabled) {
+        backEnabled = enabled;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backEnabled) {
+            super.onBackPressed();
+        }
+    }
+
     public Context getContext() {
         return this;
     }
@@ -84,18 +96,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         View decor = getWindow().getDecorView();
         int current = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(on ? current | flags : current & ~flags);
-    }
-
-    /** Whether the back key closes the screen (on unless a screen turns it off). */
-    public void enableBack(boolean enabled) {
-        backEnabled = enabled;
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (backEnabled) {
-            super.onBackPressed();
-        }
     }
 
     /** EventBus refuses to register an object without @Subscribe methods. */
