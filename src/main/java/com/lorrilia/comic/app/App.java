@@ -4,19 +4,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.lorrilia.comic.R;
 import com.melvitix.tool.net.ApiClient;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
+import app.common.core.util.AdManager;
 import app.tool.core.util.Router;
 
 /**
- * The application: sets up the server API and keeps Router's list of open screens.
+ * The application: sets up the server API and the QQ SDK and keeps Router's list of open screens.
  */
 public class App extends Application {
+    public static Tencent tencent;
+    /** Receives the QQ SDK's results (login, share) handed on by QqResultHandler. */
+    public static IUiListener qqListener = new IUiListener() {
+        @Override
+        public void onCancel() {
+            AdManager.showToast("已取消");
+        }
+    };
 
     @Override
     public void onCreate() {
         super.onCreate();
         ApiClient.init(this);
+        tencent = Tencent.createInstance(getString(R.string.qq_app_id), this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,7 +1,9 @@
 package app.main.core.mvp.view.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -62,6 +64,15 @@ public class AppUtils {
     public static void applyStatusBarPadding(Context context, View view) {
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + getStatusBarHeight(context),
                 view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Draws the screen under a transparent status bar, or back under a plain one. */
+    public static void setImmersive(Activity activity, boolean immersive) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(immersive
+                ? View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE : 0);
+        if (immersive) {
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
     }
 
     public static void showKeyboard(View view) {

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.lorrilia.comic.app.App;
 
-import lib.base.common.ui.SimpleActivity;
-import lib.comic.main.mvp.view.util.AppUtils;
+import app.tool.core.base.SimpleActivity;
+import app.main.core.mvp.view.util.AppUtils;
 import lib.qq.auth.QqResultHandler;
 
 /**
