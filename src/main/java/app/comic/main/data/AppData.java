@@ -15,6 +15,9 @@ public class AppData {
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;
+    /** The number the last SMS code went to, and when (ms), for the resend window. */
+    public static String lastMobile;
+    public static long lastSendTime;
 
     /** Publishes the user (a reply of the user endpoint; its data is null when signed out). */
     public static void setUser(Bean<UserInfo> user) {

@@ -22,6 +22,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public B binding;
     public Activity activity;
     public Context context;
+    /** Whether the back key closes the screen (see {@link #enableBack}). */
+    public boolean backEnabled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +61,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void onClick(View v) {
+    }
+
+    public void enableBack(boolean enabled) {
+        backEnabled = enabled;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backEnabled) {
+            super.onBackPressed();
+        }
     }
 
     public Context getContext() {

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.net.ApiClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
 import app.common.core.util.AdManager;
+import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
 
 /**
@@ -29,6 +32,12 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ApiClient.init(this);
+        // the user signed in before (kept by the sign-in) goes on with its token
+        UserInfo user = AppUtils.load(this, "userInfo", new TypeToken<UserInfo>() {
+        });
+        if (user != null) {
+            ApiClient.token = user.getToken();
+        }
         tencent = Tencent.createInstance(getString(R.string.qq_app_id), this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

@@ -14,10 +14,10 @@ import com.melvitix.tool.bean.Bean;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.bus.annotation.Subscribe;
-import lib.base.common.event.AppEvent;
-import lib.base.common.ui.BaseActivity;
-import lib.comic.main.data.AppData;
+import org.greenrobot.eventbus.Subscribe;
+import app.tool.core.event.AppEvent;
+import app.tool.core.base.BaseActivity;
+import app.comic.main.data.AppData;
 import user.login.type.LoginType;
 import app.ui.databinding.EditSearchBinding2;
 import lib.comic.main.mvp.contract.SmsPresenter;
@@ -26,8 +26,8 @@ import lib.comic.main.mvp.contract.SmsVerifyView;
 import lib.comic.main.mvp.contract.VerifyPresenter;
 import lib.comic.main.mvp.presenter.SmsPresenterImpl;
 import lib.comic.main.mvp.presenter.VerifyPresenterImpl;
-import lib.comic.main.mvp.view.util.AppUtils;
-import lib.toast.common.util.AdManager;
+import app.main.core.mvp.view.util.AppUtils;
+import app.common.core.util.AdManager;
 
 /**
  * Screen for entering the SMS code sent to the "mobile" extra. It sends codes through smsPresenter
@@ -99,8 +99,8 @@ public class LoginSmsVerifyActivity extends BaseActivity<EditSearchBinding2> imp
             mobile = "";
         }
 
-        smsPresenter = AppUtils.createPresenter(LoginSmsVerifyActivity.this, SmsPresenterImpl.class);
-        verifyPresenter = AppUtils.createPresenter(LoginSmsVerifyActivity.this, VerifyPresenterImpl.class);
+        smsPresenter = AppUtils.getViewModel(LoginSmsVerifyActivity.this, SmsPresenterImpl.class);
+        verifyPresenter = AppUtils.getViewModel(LoginSmsVerifyActivity.this, VerifyPresenterImpl.class);
         // 显示键盘
         AppUtils.showKeyboard(binding.editText);
 
