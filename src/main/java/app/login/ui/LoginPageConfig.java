@@ -9,7 +9,7 @@ import com.cmic.sso.sdk.AuthThemeConfig;
 import java.util.ArrayList;
 
 import app.login.ui.style.ClauseStyle;
-import app.login.ui.util.AdManager;
+import app.common.core.util.AdManager;
 import app.login.ui.widget.ClauseItem;
 
 /**

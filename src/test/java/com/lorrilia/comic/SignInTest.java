@@ -12,10 +12,10 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import com.cmic.sso.sdk.AuthThemeConfig;
+import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.app.App;
-import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.lorrilia.comic.mvvm.view.activity.LoginSmsVerifyActivity;
 import com.lorrilia.comic.mvvm.view.activity.QQEntryActivity;
 import com.melvitix.tool.net.ApiClient;
@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.comic.main.data.AppData;
-import app.main.core.mvp.view.util.AppUtils;
+import app.common.core.util.AdManager;
+import app.login.ui.LogBtnClickListener;
+import app.login.ui.LoginPageConfig;
 import server.StubServer;
 
 /** Sign-in: QQ login, one-key login, SMS login and its rules. */
@@ -60,6 +62,27 @@ public class SignInTest {
     private String codeSentTo(String mobile) throws InterruptedException {
         TestApp.await(() -> codes.has(mobile) && SENT.equals(ShadowToast.getTextOfLatestToast()));
         return codes.get(mobile).getAsString();
+    }
+
+    @Test
+    public void requireLoginOpensTheOneKeyLoginOnThePageSettings() {
+        AdManager.requireLogin(RuntimeEnvironment.getApplication());
+        AuthThemeConfig page = AuthnHelper.getInstance(RuntimeEnvironment.getApplication()).getAuthThemeConfig();
+        assertEquals("本机号码一键登录", page.logBtnText);
+        assertEquals(140, page.numFieldOffsetY);
+        assertTrue(page.logBtnClickListener instanceof LogBtnClickListener);
+        assertEquals("用户取消登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void privacyTextsAreKeptOnlyInValidPairs() {
+        LoginPageConfig.ConfigBuilder builder = new LoginPageConfig.ConfigBuilder().setPrivacy("同意", "并授权");
+        assertEquals("同意", builder.build().getPrivacyTextStart());
+        LoginPageConfig config = builder.setPrivacy("同意", "").setPrivacyUrl("privacy.html", "协议").build();
+        assertEquals("", config.getPrivacyTextStart());
+        assertEquals("", config.clauseTextEnd);
+        assertEquals("privacy.html", config.getPrivacyUrl());
+        assertEquals("", builder.setPrivacyUrl(null, "协议").build().getPrivacyUrl());
     }
 
     @Test

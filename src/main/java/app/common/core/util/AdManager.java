@@ -1,8 +1,13 @@
 package app.common.core.util;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.cmic.sso.sdk.auth.AuthnHelper;
+import com.lorrilia.comic.R;
+
+import app.login.ui.LoginPageConfig;
 import app.tool.core.util.Router;
 
 /**
@@ -19,8 +24,16 @@ public class AdManager {
         showToast(Router.activities.get(Router.activities.size() - 1), text);
     }
 
-    /** Asks a signed-out user to sign in. */
+    /** Opens the one-key sign-in (CMCC SDK) on the app's login page settings; its answer is shown. */
     public static void requireLogin(Context context) {
-        showToast(context, "请先登录");
+        AuthnHelper helper = AuthnHelper.getInstance(context);
+        helper.setAuthThemeConfig(new LoginPageConfig.ConfigBuilder().build().authThemeBuilder.build());
+        helper.loginAuth(context.getString(R.string.cmcc_app_id), context.getString(R.string.cmcc_app_key),
+                result -> showToast(context, result.optString("desc")));
+    }
+
+    /** Whether the text has something in it. */
+    public static boolean isValid(String text) {
+        return !TextUtils.isEmpty(text);
     }
 }

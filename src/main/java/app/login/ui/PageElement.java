@@ -1,0 +1,7 @@
+package app.login.ui;
+
+/**
+ * An extra element of the one-key login page (LoginPageConfig.subConfigs).
+ */
+public class PageElement {
+}
