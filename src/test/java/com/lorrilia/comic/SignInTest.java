@@ -143,8 +143,7 @@ public class SignInTest {
         String code = codeSentTo("13800000001");
         screen.binding.editText.setText("123");
         assertFalse(screen.binding.labelText.isEnabled());
-        String wrong = code.substring(1) + (char) ('0' + (code.charAt(0) - '0' + 1) % 10);
-        screen.binding.editText.setText(wrong);
+        screen.binding.editText.setText(code.equals("0000") ? "1111" : "0000");
         assertTrue(screen.binding.labelText.isEnabled());
         assertEquals(ContextCompat.getColor(screen, R.color.text_light), screen.binding.labelText.getCurrentTextColor());
         screen.binding.labelText.performClick();
