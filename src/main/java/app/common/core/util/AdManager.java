@@ -1,5 +1,7 @@
 package app.common.core.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -8,6 +10,7 @@ import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.lorrilia.comic.R;
 
 import app.login.ui.LoginPageConfig;
+import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
 
 /**
@@ -35,5 +38,16 @@ public class AdManager {
     /** Whether the text has something in it. */
     public static boolean isValid(String text) {
         return !TextUtils.isEmpty(text);
+    }
+
+    /** Whether teenager mode is on: the teenager screens keep it in the preference "teenagerStatus". */
+    public static boolean isTeenagerModeOn(Context context) {
+        return AppUtils.getBoolean(context, "teenagerStatus");
+    }
+
+    /** Puts the text on the clipboard. */
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
     }
 }
