@@ -7,6 +7,7 @@ import com.lorrilia.comic.R;
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
 import app.ui.databinding.ConstraintTextBinding2;
+import app.ui.databinding.EditTextFrameBinding;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.ImageTimeBinding;
@@ -17,8 +18,8 @@ import app.ui.databinding.RoundImageTimeBinding;
 import app.ui.databinding.SpringListBindingImpl;
 import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TitleImageBinding;
-import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyInputBinding2;
+import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyTextBinding;
 
 /**
@@ -28,54 +29,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.main_nav) {
-            return new MainNavBinding(component, view);
+        switch (layoutId) {
+            case R.layout.main_nav: return new MainNavBinding(component, view);
+            case R.layout.include_home: return new GalleryItemBinding(component, view);
+            case R.layout.two_button: return new ButtonPanelBinding(component, view);
+            case R.layout.item_title_3: return new CardInfoBinding(component, view);
+            case R.layout.title_bar: return new ConstraintTextBinding2(component, view);
+            case R.layout.frame_image: return new FrameTextBinding(component, view);
+            case R.layout.dual_image_and_small_text: return new TitleImageBinding(component, view);
+            case R.layout.teenager: return new LinearTitleBinding(component, view);
+            case R.layout.teenager_close: return new VerifyInputBinding2(component, view);
+            case R.layout.teenager_password: return new VerifyInputBinding(component, view);
+            case R.layout.teenager_password_reconfirm: return new VerifyTextBinding(component, view);
+            case R.layout.relative_frame: return new RelativeListBinding(component, view);
+            case R.layout.activity_message: return new TabPagerBinding3Impl(component, view);
+            case R.layout.activity_message_details: return new RoundImageTimeBinding(component, view);
+            case R.layout.fragment_message: return new SpringListBindingImpl(component, view);
+            case R.layout.item_message: return new ImageTimeBinding(component, view);
+            case R.layout.edit_text_frame: return new EditTextFrameBinding(component, view);
+            default: return null;
         }
-        if (layoutId == R.layout.include_home) {
-            return new GalleryItemBinding(component, view);
-        }
-        if (layoutId == R.layout.two_button) {
-            return new ButtonPanelBinding(component, view);
-        }
-        if (layoutId == R.layout.item_title_3) {
-            return new CardInfoBinding(component, view);
-        }
-        if (layoutId == R.layout.title_bar) {
-            return new ConstraintTextBinding2(component, view);
-        }
-        if (layoutId == R.layout.frame_image) {
-            return new FrameTextBinding(component, view);
-        }
-        if (layoutId == R.layout.dual_image_and_small_text) {
-            return new TitleImageBinding(component, view);
-        }
-        if (layoutId == R.layout.teenager) {
-            return new LinearTitleBinding(component, view);
-        }
-        if (layoutId == R.layout.teenager_close) {
-            return new VerifyInputBinding2(component, view);
-        }
-        if (layoutId == R.layout.teenager_password) {
-            return new VerifyInputBinding(component, view);
-        }
-        if (layoutId == R.layout.teenager_password_reconfirm) {
-            return new VerifyTextBinding(component, view);
-        }
-        if (layoutId == R.layout.relative_frame) {
-            return new RelativeListBinding(component, view);
-        }
-        if (layoutId == R.layout.activity_message) {
-            return new TabPagerBinding3Impl(component, view);
-        }
-        if (layoutId == R.layout.activity_message_details) {
-            return new RoundImageTimeBinding(component, view);
-        }
-        if (layoutId == R.layout.fragment_message) {
-            return new SpringListBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.item_message) {
-            return new ImageTimeBinding(component, view);
-        }
-        return null;
     }
 }

@@ -4,19 +4,41 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.gson.reflect.TypeToken;
+import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.net.ApiClient;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
+import app.common.core.util.AdManager;
+import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
 
 /**
- * The application: sets up the server API and keeps Router's list of open screens.
+ * The application: sets up the server API and the QQ SDK and keeps Router's list of open screens.
  */
 public class App extends Application {
+    public static Tencent tencent;
+    /** Receives the QQ SDK's results (login, share) handed on by QqResultHandler. */
+    public static IUiListener qqListener = new IUiListener() {
+        @Override
+        public void onCancel() {
+            AdManager.showToast("已取消");
+        }
+    };
 
     @Override
     public void onCreate() {
         super.onCreate();
         ApiClient.init(this);
+        // the user signed in before (kept by the sign-in) goes on with its token
+        UserInfo user = AppUtils.load(this, "userInfo", new TypeToken<UserInfo>() {
+        });
+        if (user != null) {
+            ApiClient.token = user.getToken();
+        }
+        tencent = Tencent.createInstance(getString(R.string.qq_app_id), this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
