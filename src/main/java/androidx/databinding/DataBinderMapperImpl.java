@@ -6,10 +6,14 @@ import com.lorrilia.comic.R;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.ComicDetailBinding;
 import app.ui.databinding.ConstraintTextBinding2;
+import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.RatioCardBinding;
+import app.ui.databinding.SpaceListBindingImpl;
 import app.ui.databinding.TitleImageBinding;
 
 /**
@@ -39,6 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dual_image_and_small_text) {
             return new TitleImageBinding(component, view);
+        }
+        if (layoutId == R.layout.space_list) {
+            return new SpaceListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.comic_card) {
+            return new RatioCardBinding(component, view);
+        }
+        if (layoutId == R.layout.comic_list_page) {
+            return new DualFrameBinding(component, view);
+        }
+        if (layoutId == R.layout.comic_detail) {
+            return new ComicDetailBinding(component, view);
         }
         return null;
     }

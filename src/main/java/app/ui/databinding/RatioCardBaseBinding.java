@@ -20,10 +20,30 @@ public abstract class RatioCardBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final RatioImageView cover;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TagView tags;
+
+    @NonNull
+    public final TextView author;
+
+    @NonNull
+    public final TextView status;
+
     public RatioCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, CardView card, RatioImageView cover, TextView title,
             LinearLayout bottomLayout, TagView tags, TextView author, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+        this.cover = cover;
+        this.title = title;
+        this.tags = tags;
+        this.author = author;
+        this.status = status;
     }
 }

@@ -18,17 +18,17 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.event.AppEvent;
-import app.base.ui.BaseFragment;
-import app.base.ui.BaseRecyclerAdapter;
-import app.base.util.Router;
+import app.tool.core.event.AppEvent;
+import app.tool.core.base.BaseFragment;
+import app.tool.core.base.BaseRecyclerAdapter;
+import app.tool.core.util.Router;
 import app.comic.contract.ComicPresenter;
 import app.comic.contract.ComicView;
-import app.comic.data.AppData;
+import app.comic.main.data.AppData;
 import app.ui.databinding.RatioCardBaseBinding;
 import app.ui.databinding.SpaceListBinding;
 import app.comic.ui.adapter.ComicAdapter;
-import app.comic.ui.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.viewmodel.ComicListViewModel;
 
 /**
@@ -63,16 +63,16 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // empty is read here and in initListeners. When set, it hides the container and loads at
         // once instead of waiting for visibility.
         if (!empty) {
             binding.container.setVisibility(View.VISIBLE);
-            AppUtils.fadeIn(getContext(), binding.container);
+            AppUtils.applyStatusBarPadding(getContext(), binding.container);
         } else {
             binding.container.setVisibility(View.GONE);
         }
-        presenter = AppUtils.createViewModel(this, ComicListViewModel.class);
+        presenter = AppUtils.getViewModel(this, ComicListViewModel.class);
         comicAdapter = new ComicAdapter(getContext());
         comicAdapter.layoutMode = 1;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -99,7 +99,7 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
                 Comic bean = (Comic) data;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId());
-                Router.start(ComicDetailsActivity.class, bundle);
+                Router.open(ComicDetailsActivity.class, bundle);
             }
         };
 
@@ -121,11 +121,11 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
         });
 
         //加载缓存
-        comics = AppUtils.getCache(context, ComicListFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
+        comics = AppUtils.load(context, ComicListFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
         });
         // Null when nothing is cached yet. The key is shared by every instance of this fragment.
         if (comics != null) {
-            comicAdapter.setData(comics);
+            comicAdapter.setItems(comics);
         }
     }
 
@@ -137,11 +137,11 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
             // Page 1 replaces the list and the cache. Later pages only append, so the cache never
             // holds more than the first page.
             if (page == 1) {
-                comicAdapter.setData(comics);
+                comicAdapter.setItems(comics);
                 //缓存
-                AppUtils.putCache(context, ComicListFragment.class.getName() + "comicList", comics);
+                AppUtils.save(context, ComicListFragment.class.getName() + "comicList", comics);
             } else {
-                comicAdapter.addData(comics);
+                comicAdapter.addItems(comics);
             }
         }
     }

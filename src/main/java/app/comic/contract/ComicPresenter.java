@@ -1,0 +1,8 @@
+package app.comic.contract;
+
+/**
+ * Loads the pages of the comic list.
+ */
+public interface ComicPresenter {
+    void loadComics(int page, int size);
+}

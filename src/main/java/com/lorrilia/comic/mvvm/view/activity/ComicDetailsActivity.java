@@ -1,0 +1,70 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import android.view.View;
+
+import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.Comic;
+import com.melvitix.tool.bean.Bean;
+import com.melvitix.tool.net.ApiClient;
+
+import app.comic.viewmodel.ComicApi;
+import app.common.core.util.AdManager;
+import app.image.loader.GlideApp;
+import app.main.core.mvp.view.util.AppUtils;
+import app.tool.core.base.BaseActivity;
+import app.ui.databinding.IconTextBinding;
+import core.tool.lib.base.ResponseCallback;
+
+/**
+ * A comic's details (extra "id"), loaded from the server: cover, title, author and description.
+ */
+public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
+    public String id;
+    public Comic comic;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.comic_detail;
+    }
+
+    @Override
+    public void initData() {
+        id = getIntent().getStringExtra("id");
+        AppUtils.request(this, ApiClient.create(ComicApi.class).details(id), new ResponseCallback() {
+            @Override
+            public void onSuccess(Object o) {
+                Bean<Comic> reply = (Bean<Comic>) o;
+                if (reply.getCode() == 200 && reply.getData() != null) {
+                    showComic(reply.getData());
+                } else {
+                    AdManager.showToast(context, reply.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                AdManager.showToast(context, "网络异常");
+            }
+        });
+    }
+
+    public void showComic(Comic comic) {
+        this.comic = comic;
+        binding.textOne.setText(comic.getTitle());
+        binding.textTwo.setText(comic.getAuthor());
+        binding.textThree.setText(comic.getDesc());
+        GlideApp.with(this).load(comic.getThumb()).into(binding.iconOne);
+    }
+
+    @Override
+    public void initListeners() {
+        binding.iconThree.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.iconThree) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Part of the stand-in server (see StubServer): the paged comic list and a comic's details.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ComicRoutes {
+    static void register(StubServer server) {
+        server.route("comic/list", request -> {
+            List<JsonElement> comics = new ArrayList<>();
+            server.data.getAsJsonArray("comics").forEach(comics::add);
+            return StubServer.ok(StubServer.page(comics, request.getInt("page", 1), request.getInt("size", 10)));
+        });
+        server.route("comic/details", request -> {
+            JsonObject comic = server.comic(request.get("id"));
+            if (comic == null) {
+                return StubServer.bean(404, "漫画不存在", null);
+            }
+            JsonObject details = comic.deepCopy();
+            details.addProperty("isFollow", request.user != null && follows(server, request.user, comic) ? 1 : 0);
+            return StubServer.ok(details);
+        });
+    }
+
+    /** Whether the comic is on the user's shelf (data.json "favorites": user id -> comic ids). */
+    static boolean follows(StubServer server, JsonObject user, JsonObject comic) {
+        JsonArray shelf = server.data.getAsJsonObject("favorites").getAsJsonArray(user.get("id").getAsString());
+        return shelf != null && shelf.contains(comic.get("id"));
+    }
+}
