@@ -75,6 +75,7 @@ public class StubServer {
         UserRoutes.register(this);
         MessageRoutes.register(this);
         LoginRoutes.register(this);
+        ComicRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */

@@ -1,20 +1,23 @@
 package androidx.databinding;
 
 import android.view.View;
-
 import com.lorrilia.comic.R;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.ComicDetailBinding;
 import app.ui.databinding.ConstraintTextBinding2;
+import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.EditTextFrameBinding;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.RatioCardBinding;
 import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.RoundImageTimeBinding;
+import app.ui.databinding.SpaceListBindingImpl;
 import app.ui.databinding.SpringListBindingImpl;
 import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TitleImageBinding;
@@ -47,6 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_message: return new SpringListBindingImpl(component, view);
             case R.layout.item_message: return new ImageTimeBinding(component, view);
             case R.layout.edit_text_frame: return new EditTextFrameBinding(component, view);
+            case R.layout.space_list: return new SpaceListBindingImpl(component, view);
+            case R.layout.comic_card: return new RatioCardBinding(component, view);
+            case R.layout.comic_list_page: return new DualFrameBinding(component, view);
+            case R.layout.comic_detail: return new ComicDetailBinding(component, view);
             default: return null;
         }
     }
