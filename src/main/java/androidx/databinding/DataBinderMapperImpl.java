@@ -10,6 +10,7 @@ import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.SpringPanelBinding;
 import app.ui.databinding.TitleImageBinding;
 
 /**
@@ -39,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dual_image_and_small_text) {
             return new TitleImageBinding(component, view);
+        }
+        if (layoutId == R.layout.special_event) {
+            return new SpringPanelBinding(component, view);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package app.common.core.util;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import app.tool.core.util.Router;
@@ -22,5 +26,19 @@ public class AdManager {
     /** Asks a signed-out user to sign in. */
     public static void requireLogin(Context context) {
         showToast(context, "请先登录");
+    }
+
+    /** Scales the view up (or down) to {@code scale} and back, over and over, once started. */
+    public static AnimatorSet createPulseAnimator(View view, float scale) {
+        AnimatorSet pulse = new AnimatorSet();
+        pulse.playTogether(pulse(view, "scaleX", scale), pulse(view, "scaleY", scale));
+        return pulse;
+    }
+
+    private static ObjectAnimator pulse(View view, String property, float scale) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, property, 1f, scale, 1f);
+        animator.setDuration(1000);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        return animator;
     }
 }

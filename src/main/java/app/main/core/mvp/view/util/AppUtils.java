@@ -2,6 +2,7 @@ package app.main.core.mvp.view.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.gson.reflect.TypeToken;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -116,5 +118,22 @@ public class AppUtils {
     public static <T> T load(Context context, String key, TypeToken<T> type) {
         String json = getString(context, key);
         return json == null ? null : JsonUtils.gson.fromJson(json, type.getType());
+    }
+
+    public static boolean isWechatInstalled(Context context) {
+        return WXAPIFactory.createWXAPI(context, null).isWXAppInstalled();
+    }
+
+    public static boolean isAlipayInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.eg.android.AlipayGphone", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

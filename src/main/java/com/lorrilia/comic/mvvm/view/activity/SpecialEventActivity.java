@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -28,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.common.core.util.AdManager;
-import app.main.core.data.AppData;
+import app.comic.main.data.AppData;
 import app.ui.databinding.ImageTextBinding4;
 import app.main.core.mvp.model.ConstraintBindingBase;
 import app.main.core.mvp.presenter.PayPresenter;
@@ -37,11 +38,11 @@ import app.main.core.mvp.view.dialog.CheckoutDialog;
 import app.main.core.mvp.view.util.AppUtils;
 import app.main.core.mvp.view.util.CommentDetailsBinding;
 import app.tool.core.base.BaseActivity;
-import app.tool.core.util.DataCodec;
+import core.tool.lib.util.DataUtils;
 import app.tool.core.util.Router;
-import u1ef9.u1f54.u1764.u1c0d;
-import u1ef9.u1f54.u1764.u2185.u1eb7.u1ef9_2;
-import u1ef9.u1f54.u1764.u2185.u1fc4.u18f5_2;
+import app.image.loader.GlideApp;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Screen that sells the first pay item the presenter returns. Tapping the title text opens
@@ -94,7 +95,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                 if (countersResponse.getData() != null) {
                     // The data is encoded, so it passes through DataCodec before Gson parses it.
                     // An empty array still reaches showCounters, as an empty list.
-                    String countersString = DataCodec.decode(countersResponse.getData());
+                    String countersString = DataUtils.decode(countersResponse.getData());
                     Gson gson = new Gson();
                     JsonArray array = gson.fromJson(countersString, JsonArray.class);
                     ArrayList<CheckoutCounter> counterList = new ArrayList<>();
@@ -105,16 +106,16 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                     checkoutDialog.showCounters(counterList);
                 } else {
                     if (userInfo != null) {
-                        AppUtils.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
+                        AdManager.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
                     }
                 }
             } else if (userInfo != null) {
                 // The server's message is preferred. A null or empty message falls back to the
                 // generic retry toast.
                 if (countersResponse.getMsg() != null && !countersResponse.getMsg().equals("")) {
-                    AppUtils.showToast(context, countersResponse.getMsg());
+                    AdManager.showToast(context, countersResponse.getMsg());
                 } else {
-                    AppUtils.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
+                    AdManager.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
 
                 }
             }
@@ -122,7 +123,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // The dialog is dismissed on every path, including when the needed app is not installed.
         checkoutDialog.payListener = (type, payUrl) -> {
             // payType is kept so that onPayOrder later picks the launcher that matches the chosen
@@ -136,7 +137,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                     if (AppUtils.isWechatInstalled(context)) {
                         payPresenter.payByWechat(type, "", type, payUrl);
                     } else {
-                        AppUtils.showToast(context, "微信未安装");
+                        AdManager.showToast(context, "微信未安装");
                     }
                     checkoutDialog.dismiss();
                     break;
@@ -145,7 +146,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                         payPresenter.payByAlipay(type, payUrl, "");
                         checkoutDialog.dismiss();
                     } else {
-                        AppUtils.showToast(context, "支付宝未安装");
+                        AdManager.showToast(context, "支付宝未安装");
                         checkoutDialog.dismiss();
                     }
                     break;
@@ -196,8 +197,8 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
     @Override
     public void initView() {
         // The current user is read first so the observer has something to compare against.
-        userInfo = AppData.currentUser;
-        AppData.userInfoLiveData.observe(this, userInfoBean -> {
+        userInfo = AppData.userInfo;
+        AppData.userLiveData.observe(this, userInfoBean -> {
             UserInfo userInfo1 = userInfoBean.getData();
             if (payPresenter != null) {
                 // A refresh happens only when a known user changes to a different one. The
@@ -211,14 +212,14 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
             userInfo = userInfo1;
         });
 
-        payPresenter = AppUtils.createPresenter(this, ConstraintBindingBase.class);
+        payPresenter = AppUtils.getViewModel(this, ConstraintBindingBase.class);
         payPresenter.loadData(3);
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
 
-        u1c0d.ᝤ(context).ᝤ(Integer.valueOf(2131493284)).ặ().ᝤ(new u18f5_2<Bitmap>() {
+        GlideApp.with(context).asBitmap().load(Integer.valueOf(2131493284)).into(new CustomTarget<Bitmap>() {
 
             @Override
-            public void ᝤ(Bitmap resource, u1ef9_2 animation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
                 Bitmap bitmap = resource;
                 try {
                     binding.imageView.setImageBitmap(bitmap);
@@ -251,6 +252,12 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                // Glide takes the bitmap back, so the view lets it go.
+                binding.imageView.setImageDrawable(placeholder);
+            }
         });
         payHelper = new CommentDetailsBinding(context);
         pulseAnimator = AdManager.createPulseAnimator(binding.titleText, 1.2f);
@@ -259,7 +266,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         // nothing.
         binding.titleText.setOnClickListener(v -> {
             if (userInfo == null) {
-                AdManager.openLogin(context);
+                AdManager.requireLogin(context);
             } else {
                 if (selectedPayItem != null) {
                     checkoutDialog.setPrice(selectedPayItem.getPrice());
@@ -286,7 +293,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                     map.put("Referer", bean.getData().getReferer());
                     args.putSerializable("headers", map);
                 }
-                Router.navigate(WebViewActivity.class, args);
+                Router.open(WebViewActivity.class, args);
             }
         }
     }
@@ -294,6 +301,6 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
 
     @Override
     public void onError(Throwable e) {
-        AppUtils.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
+        AdManager.showToast(context, "当前网络环境不稳定，请尝试再次支付呦~");
     }
 }

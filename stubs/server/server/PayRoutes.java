@@ -1,0 +1,82 @@
+/*
+ * Part of the stand-in server (see StubServer): pay items, the checkout counters (encoded), orders
+ * and the H5 pay url. An order is only a record, unpaid: no payment provider answers here.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class PayRoutes {
+    static void register(StubServer server) {
+        server.route("pay/items", request -> {
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : server.data.getAsJsonArray("payItems")) {
+                if (item.getAsJsonObject().get("type").getAsInt() == request.getInt("type", 0)) {
+                    items.add(item);
+                }
+            }
+            return StubServer.ok(items);
+        });
+        server.route("pay/counters", request -> request.user == null ? StubServer.bean(401, "未登录", null)
+                : StubServer.ok(server.encode(server.data.get("payCounters"))));
+        server.route("pay/order", request -> {
+            Object order = order(server, request);
+            if (!(order instanceof JsonObject)) {
+                return order;
+            }
+            JsonObject o = (JsonObject) order;
+            if (o.get("type").getAsInt() == 6) {
+                return StubServer.ok("out_trade_no=" + o.get("id").getAsString() + "&total_amount="
+                        + o.get("price").getAsString() + "&subject=" + o.get("title").getAsString());
+            }
+            JsonObject wechat = new JsonObject();
+            wechat.addProperty("appid", "wx_comic_app");
+            wechat.addProperty("partnerid", "comic_merchant");
+            wechat.addProperty("prepayid", o.get("id").getAsString());
+            wechat.addProperty("package", "Sign=WXPay");
+            wechat.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            return StubServer.ok(server.gson.toJson(wechat));
+        });
+        server.route("pay/h5", request -> {
+            Object order = order(server, request);
+            if (!(order instanceof JsonObject)) {
+                return order;
+            }
+            JsonObject h5 = new JsonObject();
+            h5.addProperty("payUrl", server.baseUrl + "pay/page?orderId=" + ((JsonObject) order).get("id").getAsString());
+            h5.addProperty("referer", server.baseUrl);
+            return StubServer.ok(h5);
+        });
+        server.route("pay/page", request -> StubServer.ok(server.find("orders", request.get("orderId"))));
+    }
+
+    /** Records an unpaid order of the signed-in user for the item and channel, or an error reply. */
+    private static Object order(StubServer server, StubServer.Request request) {
+        if (request.user == null) {
+            return StubServer.bean(401, "未登录", null);
+        }
+        JsonObject item = request.get("itemId") == null ? null : server.find("payItems", request.get("itemId"));
+        int type = request.getInt("type", 0);
+        if (item == null || (type != 2 && type != 5 && type != 6 && type != 7)) {
+            return StubServer.bean(400, "订单参数错误", null);
+        }
+        JsonArray orders = server.data.getAsJsonArray("orders");
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "P" + (orders.size() + 1));
+        order.addProperty("userId", request.user.get("id").getAsString());
+        order.addProperty("itemId", item.get("id").getAsInt());
+        order.addProperty("title", item.get("title").getAsString());
+        order.addProperty("price", item.get("price").getAsString());
+        order.addProperty("type", type);
+        order.addProperty("paid", false);
+        orders.add(order);
+        return order;
+    }
+}
