@@ -91,6 +91,8 @@ public class SpecialEventActivityTest {
     @Test
     public void signedOutUserGetsTheLoginPromptNotTheCheckout() throws Exception {
         SpecialEventActivity activity = open(null);
+        long end = System.currentTimeMillis() + 1000;
+        TestApp.await(() -> System.currentTimeMillis() > end);
         assertNull(ShadowToast.getLatestToast());
         activity.binding.titleText.performClick();
         assertFalse(activity.checkoutDialog.isShown());
