@@ -76,6 +76,7 @@ public class StubServer {
         MessageRoutes.register(this);
         LoginRoutes.register(this);
         ComicRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */

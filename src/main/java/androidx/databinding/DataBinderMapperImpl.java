@@ -19,6 +19,7 @@ import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.RoundImageTimeBinding;
 import app.ui.databinding.SpaceListBindingImpl;
 import app.ui.databinding.SpringListBindingImpl;
+import app.ui.databinding.SpringPanelBinding;
 import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TitleImageBinding;
 import app.ui.databinding.VerifyInputBinding2;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.comic_card: return new RatioCardBinding(component, view);
             case R.layout.comic_list_page: return new DualFrameBinding(component, view);
             case R.layout.comic_detail: return new ComicDetailBinding(component, view);
+            case R.layout.special_event: return new SpringPanelBinding(component, view);
             default: return null;
         }
     }

@@ -1,9 +1,13 @@
 package app.common.core.util;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.cmic.sso.sdk.auth.AuthnHelper;
@@ -49,5 +53,19 @@ public class AdManager {
     public static void copyText(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+    }
+
+    /** Scales the view up (or down) to {@code scale} and back, over and over, once started. */
+    public static AnimatorSet createPulseAnimator(View view, float scale) {
+        AnimatorSet pulse = new AnimatorSet();
+        pulse.playTogether(pulse(view, "scaleX", scale), pulse(view, "scaleY", scale));
+        return pulse;
+    }
+
+    private static ObjectAnimator pulse(View view, String property, float scale) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, property, 1f, scale, 1f);
+        animator.setDuration(1000);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        return animator;
     }
 }
