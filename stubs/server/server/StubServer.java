@@ -73,6 +73,7 @@ public class StubServer {
         http.start();
         baseUrl = "http://127.0.0.1:" + port + "/";
         UserRoutes.register(this);
+        CommentRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */

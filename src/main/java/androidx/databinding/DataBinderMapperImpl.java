@@ -4,12 +4,16 @@ import android.view.View;
 
 import com.lorrilia.comic.R;
 
+import app.comic.core.databinding.CommentDetailsBinding;
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.ChapterItemBinding;
+import app.ui.databinding.CommentItemBinding;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.SingleTextBinding2;
 import app.ui.databinding.TitleImageBinding;
 
 /**
@@ -39,6 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dual_image_and_small_text) {
             return new TitleImageBinding(component, view);
+        }
+        if (layoutId == R.layout.comment_details) {
+            return new CommentDetailsBinding(component, view);
+        }
+        if (layoutId == R.layout.comment_item) {
+            return new CommentItemBinding(component, view);
+        }
+        if (layoutId == R.layout.round_image_info) {
+            return new ChapterItemBinding(component, view);
+        }
+        if (layoutId == R.layout.empty_item) {
+            return new SingleTextBinding2(component, view);
         }
         return null;
     }

@@ -12,6 +12,8 @@ import com.melvitix.tool.bean.Bean;
 public class AppData {
     /** Rows of one page of a paged list. */
     public static final int PAGE_SIZE = 10;
+    /** The kind of thread whose replies the comment screen lists: a comic's comment. */
+    public static final int COMMENT_TYPE = 1;
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;

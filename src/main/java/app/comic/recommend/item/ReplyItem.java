@@ -11,15 +11,15 @@ import com.lorrilia.comic.R;
 import com.lorrilia.comic.mvvm.model.bean.comment.Reply;
 import com.melvitix.tool.bean.Bean;
 
-import app.base.core.binding.ApiCallback;
+import core.tool.lib.base.ResponseCallback;
 import app.base.core.binding.BaseBindingItem;
 import app.base.core.util.TimeUtils;
 import app.ui.databinding.RoundImageInfoBinding;
 import app.comic.main.ui.service.ReplyService;
-import app.comic.main.ui.view.util.AppUtils;
-import app.common.text.builder.AppLogger;
-import app.image.loader.ImageRequest;
-import app.image.loader.ImageUtils;
+import app.main.core.mvp.view.util.AppUtils;
+import app.common.log.AppLogger;
+import app.image.loader.GlideRequest;
+import app.image.loader.GlideApp;
 
 /**
  * 评论回复单元
@@ -40,8 +40,8 @@ public class ReplyItem extends BaseBindingItem<Reply, RoundImageInfoBinding> {
 
     @Override
     public void bind() {
-        ImageRequest request = ImageUtils.with(context).load(data.getFromAvatar());
-        request.placeholder = R.mipmap.img_default_avatar;
+        GlideRequest<?> request = GlideApp.with(context).load(data.getFromAvatar());
+        request.placeholder(R.mipmap.img_default_avatar);
         request.into(binding.roundImage);
         binding.thirdText.setText(data.getFromName());
         // Levels above 1 show a badge. Level 5 gets the level-5 icon, and every other level above
@@ -73,11 +73,11 @@ public class ReplyItem extends BaseBindingItem<Reply, RoundImageInfoBinding> {
             public void onClick(View view) {
                 // Nothing is sent unless a LikeChecker is set and returns true.
                 if (likeChecker != null && likeChecker.isLiked()) {
-                    AppUtils.delay(context, 20L);
+                    AppUtils.vibrate(context, 20L);
                     // This requests the opposite of the current state: liked is true when the
                     // reply is not yet liked.
                     boolean liked = data.getIsLike() != 1;
-                    AppUtils.subscribe(context, service.api.like(data.getId(), liked), new ApiCallback() {
+                    AppUtils.request(context, service.api.like(data.getId(), liked), new ResponseCallback() {
                         @Override
                         public void onSuccess(Object data) {
                             Bean bean = (Bean) data;
@@ -121,7 +121,7 @@ public class ReplyItem extends BaseBindingItem<Reply, RoundImageInfoBinding> {
         // A non-empty toId prefixes the content with the reply label and the mention; otherwise
         // the content is shown as is.
         if (!data.getToId().equals("")) {
-            content = AppLogger.concat("回复", at, "：").append(data.getContent()).toString();
+            content = AppLogger.log("回复", at, "：").append(data.getContent()).toString();
         } else {
             content = data.getContent();
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,6 +64,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public Context getContext() {
         return this;
+    }
+
+    /** Dark status bar icons (for a light screen top) or light ones. */
+    public void setLightStatusBar(boolean light) {
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(light);
     }
 
     /** EventBus refuses to register an object without @Subscribe methods. */

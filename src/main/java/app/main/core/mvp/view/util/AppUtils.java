@@ -2,6 +2,7 @@ package app.main.core.mvp.view.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -73,6 +74,11 @@ public class AppUtils {
     public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** A short vibration as touch feedback. */
+    public static void vibrate(Context context, long millis) {
+        ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(millis);
     }
 
     private static SharedPreferences prefs(Context context, String key) {

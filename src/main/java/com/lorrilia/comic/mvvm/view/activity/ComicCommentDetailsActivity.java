@@ -26,24 +26,24 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.comic.core.databinding.CommentDetailsBinding;
 import app.ui.databinding.RoundImageInfoBinding;
 import app.ui.databinding.TagItemBaseBinding;
-import app.comic.core.data.AppData;
+import app.comic.main.data.AppData;
 import app.comic.core.mvvm.contract.CommentDetailsView;
 import app.comic.core.mvvm.contract.CommentPresenter;
 import app.comic.core.mvvm.presenter.CommentPresenterImpl;
-import app.comic.core.mvvm.view.adapter.AdLoadCallback;
+import app.comic.main.mvvm.view.adapter.RecommendAdapter;
 import app.comic.recommend.item.CommentItem;
 import app.comic.recommend.item.EmptyItem;
 import app.comic.recommend.item.ReplyItem;
-import app.comic.core.mvvm.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.core.mvvm.view.widget.KeyboardHelper;
-import app.common.core.helper.AdManager;
-import app.base.core.event.AppEvent;
-import app.base.core.ui.BaseActivity;
+import app.common.core.util.AdManager;
+import app.tool.core.event.AppEvent;
+import app.tool.core.base.BaseActivity;
 import app.base.core.ui.BaseItem;
 
 public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBinding> implements CommentDetailsView {
     public CommentPresenter presenter;
-    public AdLoadCallback adapter;
+    public RecommendAdapter adapter;
     public CommentDetails commentDetails;
     public String commentId;
     public String replyId;
@@ -139,13 +139,13 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
             }
         });
         setLightStatusBar(true);
-        AppUtils.bindCover(context, binding.cover);
+        AppUtils.applyStatusBarPadding(context, binding.cover);
         // Reply pages are counted from 1.
         this.currentPage = 1;
-        adapter = new AdLoadCallback(context);
+        adapter = new RecommendAdapter(context);
         binding.itemList.setLayoutManager(new LinearLayoutManager(context));
         binding.itemList.setAdapter(adapter);
-        presenter = AppUtils.createPresenter(this, CommentPresenterImpl.class);
+        presenter = AppUtils.getViewModel(this, CommentPresenterImpl.class);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             this.commentId = bundle.getString("commentId");
@@ -167,7 +167,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
             }
             case R.id.bottomBar: {
                 if (userInfo != null) {
-                    AppUtils.recordAction(context, 20L);
+                    AppUtils.vibrate(context, 20L);
                     if (commentDetails != null && commentDetails.getComment() != null) {
                         // The flag is true when the comment is not yet liked, so each tap requests
                         // the opposite of the current state.
@@ -205,7 +205,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                     binding.searchInput.setText("");
                     AppUtils.hideKeyboard(binding.searchInput);
                 } else {
-                    AdManager.showError("回复不能为空");
+                    AdManager.showToast("回复不能为空");
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                     }
                     ((TagItemBaseBinding) commentItem.binding).cover.setImageResource(2131492975);
                 }
-                AdManager.showSuccess("主人，已经帮您把漫画收藏到书架啦");
+                AdManager.showToast("主人，已经帮您把漫画收藏到书架啦");
                 break;
             }
             // book removed from shelf
@@ -235,7 +235,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                     }
                     ((TagItemBaseBinding) commentItem.binding).cover.setImageResource(2131492979);
                 }
-                AdManager.showError("主人，已经帮您取消收藏了哟");
+                AdManager.showToast("主人，已经帮您取消收藏了哟");
                 break;
             }
             // comment details need reloading
@@ -296,9 +296,9 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 if ((boolean) data.getData()) {
                     // The like state goes out as an event instead of being applied directly.
                     // onEvent handles codes 126 and 127 and updates the count and badge.
-                    AppUtils.postEvent(new AppEvent(126, commentId));
+                    AppUtils.post(new AppEvent(126, commentId));
                 } else {
-                    AppUtils.postEvent(new AppEvent(127, commentId));
+                    AppUtils.post(new AppEvent(127, commentId));
                 }
             }
         }
@@ -456,7 +456,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
     public void onReplySent(Bean<Object> data) {
         if (data != null) {
             if (data.getCode() == 200) {
-                AdManager.showSuccess("回复发送成功");
+                AdManager.showToast("回复发送成功");
                 // The reply count is raised locally, then the replies are reloaded from page 1 so
                 // the new reply appears.
                 commentDetails.getComment().setCount(commentDetails.getComment().getCount() + 1);
@@ -466,7 +466,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 // The unsent text is restored with the cursor at its end.
                 binding.searchInput.setText(pendingContent);
                 binding.searchInput.setSelection(pendingContent.length());
-                AdManager.showError(data.getMsg());
+                AdManager.showToast(data.getMsg());
             }
         }
     }
