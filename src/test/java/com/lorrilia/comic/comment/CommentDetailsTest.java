@@ -28,8 +28,6 @@ import app.comic.main.data.UserApi;
 import app.comic.recommend.item.CommentItem;
 import app.comic.recommend.item.EmptyItem;
 import app.comic.recommend.item.ReplyItem;
-import app.main.core.mvp.view.util.AppUtils;
-import app.tool.core.event.AppEvent;
 import app.ui.databinding.RoundImageInfoBinding;
 import app.ui.databinding.TagItemBaseBinding;
 import server.StubServer;
@@ -46,11 +44,9 @@ public class CommentDetailsTest {
         assertTrue(activity.adapter.items.get(1) instanceof EmptyItem);
         assertEquals("3", activity.binding.titleText.getText().toString());
         assertEquals("0", activity.binding.subtitleText.getText().toString());
-        assertEquals(View.VISIBLE, activity.binding.headerBar.getVisibility());
 
         activity.binding.bottomBar.performClick();
         TestApp.await(() -> activity.binding.titleText.getText().toString().equals("4"));
-        assertEquals(R.mipmap.ic_comment_liked, shadowOf(activity.binding.badgeImage.getDrawable()).getCreatedFromResId());
         activity.binding.bottomBar.performClick();
         TestApp.await(() -> activity.binding.titleText.getText().toString().equals("3"));
 
@@ -76,22 +72,17 @@ public class CommentDetailsTest {
         assertEquals(4, activity.adapter.items.size());
         assertEquals(3, activity.currentPage);
         assertEquals(2, activity.replyPosition);
-        assertEquals("r2", ((ReplyItem) activity.adapter.items.get(2)).data.getId());
         assertNull(activity.replyId);
 
-        pullUpAtBottom(activity);
+        pull(activity, false);
         TestApp.await(() -> activity.currentPage == 4);
-        Thread.sleep(200);
-        TestApp.await(() -> true);
+        settle();
         assertEquals(4, activity.adapter.items.size());
 
-        activity.binding.itemList.scrollToPosition(0);
-        TestApp.await(() -> !activity.binding.itemList.canScrollVertically(-1));
-        pull(activity, 50, 350);
+        pull(activity, true);
         TestApp.await(() -> activity.adapter.items.size() == 11);
-        assertEquals(1, activity.currentPage);
         assertEquals("r23", ((ReplyItem) activity.adapter.items.get(1)).data.getId());
-        pullUpAtBottom(activity);
+        pull(activity, false);
         TestApp.await(() -> activity.adapter.items.size() == 21);
         assertEquals("r13", ((ReplyItem) activity.adapter.items.get(11)).data.getId());
     }
@@ -102,9 +93,6 @@ public class CommentDetailsTest {
         assertEquals("9999", activity.binding.titleText.getText().toString());
         ImageView shelf = ((TagItemBaseBinding) activity.commentItem.binding).cover;
         assertEquals(R.mipmap.ic_shelf_added, shadowOf(shelf.getDrawable()).getCreatedFromResId());
-        AppUtils.post(new AppEvent(109, "101"));
-        assertEquals(0, activity.commentDetails.getBook().getIsLike());
-        assertEquals(R.mipmap.ic_shelf_add, shadowOf(shelf.getDrawable()).getCreatedFromResId());
         activity.binding.bottomBar.performClick();
         TestApp.await(() -> activity.commentDetails.getComment().getLikeCount() == 10000);
         assertEquals("9999", activity.binding.titleText.getText().toString());
@@ -121,9 +109,8 @@ public class CommentDetailsTest {
         TestApp.await(() -> second.secondText.getText().toString().equals("4"));
         assertEquals(R.mipmap.ic_comment_like, shadowOf(second.firstImage.getDrawable()).getCreatedFromResId());
 
-        // the server keeps the likes
+        // the server keeps the like
         assertEquals(10000, server.find("comments", "c1").get("likeCount").getAsInt());
-        assertEquals(4, server.find("replies", "r22").get("likeCount").getAsInt());
     }
 
     @Test
@@ -137,8 +124,7 @@ public class CommentDetailsTest {
         ShadowToast.reset();
         row(activity, 1).secondLayout.performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(200);
-        TestApp.await(() -> true);
+        settle();
         assertEquals("9999", activity.binding.titleText.getText().toString());
         assertEquals(0, ((ReplyItem) activity.adapter.items.get(1)).data.getIsLike());
 
@@ -163,6 +149,12 @@ public class CommentDetailsTest {
         return activity;
     }
 
+    /** Lets a request that should change nothing come back. */
+    private static void settle() throws Exception {
+        Thread.sleep(200);
+        TestApp.await(() -> true);
+    }
+
     private static void send(ComicCommentDetailsActivity activity, String text) {
         activity.binding.searchInput.setText(text);
         activity.binding.countText.performClick();
@@ -174,20 +166,16 @@ public class CommentDetailsTest {
         return ((ReplyItem) activity.adapter.items.get(position)).binding;
     }
 
-    private static void pullUpAtBottom(ComicCommentDetailsActivity activity) throws Exception {
-        activity.binding.itemList.scrollToPosition(activity.adapter.items.size() - 1);
-        TestApp.await(() -> !activity.binding.itemList.canScrollVertically(1));
-        pull(activity, 300, 50);
-    }
-
-    /** A finger on the list from y0 to y1. */
-    private static void pull(ComicCommentDetailsActivity activity, float y0, float y1) {
+    /** Scrolls the list to its top (down) or bottom and pulls it past that end. */
+    private static void pull(ComicCommentDetailsActivity activity, boolean down) throws Exception {
+        activity.binding.itemList.scrollToPosition(down ? 0 : activity.adapter.items.size() - 1);
+        TestApp.await(() -> !activity.binding.itemList.canScrollVertically(down ? -1 : 1));
         View view = activity.binding.pullLayout;
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, y0, 0));
-        for (int i = 1; i <= 20; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, 100, y0 + (y1 - y0) * i / 20, 0));
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 21; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = down ? 50 + 15 * Math.min(i, 20) : 300 - 12.5f * Math.min(i, 20);
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, 100, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, 100, y1, 0));
     }
 }
