@@ -77,6 +77,7 @@ public class StubServer {
         LoginRoutes.register(this);
         ComicRoutes.register(this);
         PayRoutes.register(this);
+        CommentRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */

@@ -1,11 +1,14 @@
 package androidx.databinding;
 
 import android.view.View;
+import app.comic.core.databinding.CommentDetailsBinding;
 import com.lorrilia.comic.R;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.ChapterItemBinding;
 import app.ui.databinding.ComicDetailBinding;
+import app.ui.databinding.CommentItemBinding;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.EditTextFrameBinding;
@@ -17,6 +20,7 @@ import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
 import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.RoundImageTimeBinding;
+import app.ui.databinding.SingleTextBinding2;
 import app.ui.databinding.SpaceListBindingImpl;
 import app.ui.databinding.SpringListBindingImpl;
 import app.ui.databinding.SpringPanelBinding;
@@ -56,6 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.comic_list_page: return new DualFrameBinding(component, view);
             case R.layout.comic_detail: return new ComicDetailBinding(component, view);
             case R.layout.special_event: return new SpringPanelBinding(component, view);
+            case R.layout.comment_details: return new CommentDetailsBinding(component, view);
+            case R.layout.comment_item: return new CommentItemBinding(component, view);
+            case R.layout.round_image_info: return new ChapterItemBinding(component, view);
+            case R.layout.empty_item: return new SingleTextBinding2(component, view);
             default: return null;
         }
     }
