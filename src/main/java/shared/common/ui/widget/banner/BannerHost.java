@@ -1,0 +1,102 @@
+package shared.common.ui.widget.banner;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.BannerBackdropView;
+import com.melvitix.tool.widget.banner.IndicatorView;
+
+import java.util.List;
+
+/**
+ * The banner a helper of this package serves, read through one set of members, so the same
+ * helpers can serve more than one banner class.
+ */
+abstract class BannerHost {
+    final ViewPager pager;
+    private int lastPosition = -1;
+
+    BannerHost(ViewPager pager) {
+        this.pager = pager;
+    }
+
+    abstract List<?> images();
+
+    /** The page of image 0: the number of padding copies in front of the real pages. */
+    abstract int loopOffset();
+
+    abstract IndicatorView indicator();
+
+    abstract BannerBackdropView backdrop();
+
+    abstract float cardScale();
+
+    abstract float cardOffset();
+
+    /** Hands the image now shown to the banner's page listener. */
+    abstract void pageSelected(int index);
+
+    /** Hands a tap on the page of image position to the banner's item listener. */
+    abstract void click(View view, int position);
+
+    void setScrolling(boolean scrolling) {
+    }
+
+    /** The image last handed to the page listener; -1 before the first. */
+    int getLastPosition() {
+        return lastPosition;
+    }
+
+    void setLastPosition(int lastPosition) {
+        this.lastPosition = lastPosition;
+    }
+
+    /** Hands on the image now shown, once per change of image. */
+    void select(int index) {
+        if (index != getLastPosition()) {
+            setLastPosition(index);
+            pageSelected(index);
+        }
+    }
+
+    static BannerHost of(final Banner banner) {
+        return new BannerHost(banner) {
+            List<?> images() { return banner.images; }
+            int loopOffset() { return banner.loopOffset; }
+            IndicatorView indicator() { return banner.indicatorView; }
+            BannerBackdropView backdrop() { return banner.backdropView; }
+            float cardScale() { return banner.cardScale; }
+            float cardOffset() { return banner.cardOffset; }
+
+            @Override
+            void setScrolling(boolean scrolling) {
+                banner.pageScrolling = scrolling;
+            }
+
+            // Kept on the banner, so the listeners of earlier image lists report a page only once.
+            @Override
+            int getLastPosition() {
+                return banner.lastPosition;
+            }
+
+            @Override
+            void setLastPosition(int lastPosition) {
+                banner.lastPosition = lastPosition;
+            }
+
+            void pageSelected(int index) {
+                if (banner.onPageChangeListener != null) {
+                    banner.onPageChangeListener.onPageSelected(index);
+                }
+            }
+
+            void click(View view, int position) {
+                if (banner.onItemClickListener != null) {
+                    banner.onItemClickListener.onItemClick(view, position);
+                }
+            }
+        };
+    }
+}
