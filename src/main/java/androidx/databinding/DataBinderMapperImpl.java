@@ -6,6 +6,7 @@ import com.lorrilia.comic.R;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.CardTagBinding;
 import app.ui.databinding.ChapterItemBinding;
 import app.ui.databinding.ComicDetailBinding;
 import app.ui.databinding.CommentItemBinding;
@@ -16,6 +17,7 @@ import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.LinearTitleBinding;
+import app.ui.databinding.ListPageBinding3;
 import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
 import app.ui.databinding.RelativeListBinding;
@@ -26,6 +28,7 @@ import app.ui.databinding.SpringListBindingImpl;
 import app.ui.databinding.SpringPanelBinding;
 import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TitleImageBinding;
+import app.ui.databinding.TitledCoverBinding;
 import app.ui.databinding.VerifyInputBinding2;
 import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyTextBinding;
@@ -64,6 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.comment_item: return new CommentItemBinding(component, view);
             case R.layout.round_image_info: return new ChapterItemBinding(component, view);
             case R.layout.empty_item: return new SingleTextBinding2(component, view);
+            case R.layout.search_list: return new ListPageBinding3(component, view);
+            case R.layout.search_result_item: return new CardTagBinding(component, view);
+            case R.layout.search_banner_item: return new TitledCoverBinding(component, view);
             default: return null;
         }
     }

@@ -73,6 +73,14 @@ public abstract class SearchListBinding extends ViewDataBinding {
 	@NonNull
 	public final TagView tagCloud;
 
+	/** The back arrow of the top bar (the view of the imageView argument). */
+	@NonNull
+	public final ImageView backButton;
+
+	/** The delete icon beside the history title (the view of the searchIcon argument). */
+	@NonNull
+	public final ImageView deleteButton;
+
 	/**
 	 * Arguments are positional and several share a type, such as the four LinearLayout rows and
 	 * three ImageViews. Swapping two of them still compiles but binds the wrong view. Note that
@@ -100,6 +108,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
 		this.hotList = hotList;
 		this.refreshLayout = refreshLayout;
 		this.tagCloud = tagCloud;
+		this.backButton = imageView;
+		this.deleteButton = searchIcon;
 	}
 
 }

@@ -19,10 +19,22 @@ public abstract class TagCardBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
 
+    @NonNull
+    public final RatioImageView cover;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView typeText;
+
     public TagCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root, CardView card, RatioImageView cover, TagView tagView,
             TextView titleText, TextView typeText, TextView newFlag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.cover = cover;
+        this.titleText = titleText;
+        this.typeText = typeText;
     }
 }

@@ -14,6 +14,8 @@ public class AppData {
     public static final int PAGE_SIZE = 10;
     /** The kind of thread whose replies the comment screen lists: a comic's comment. */
     public static final int COMMENT_TYPE = 1;
+    /** The channel the app is published through; searches send it. */
+    public static final String channel = "official";
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;

@@ -12,7 +12,9 @@ import android.widget.Toast;
 
 import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.lorrilia.comic.R;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
+import app.comic.main.mvvm.view.listener.InterstitialAdCallback;
 import app.login.ui.LoginPageConfig;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
@@ -67,5 +69,12 @@ public class AdManager {
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         return animator;
+    }
+
+    /** Loads the search screen's interstitial (GDT); the callback shows it when it arrives. */
+    public static void init(InterstitialAdCallback callback) {
+        callback.activity.interstitialAd = new UnifiedInterstitialAD(callback.activity,
+                callback.activity.getString(R.string.gdt_interstitial_id), callback);
+        callback.activity.interstitialAd.loadAD();
     }
 }

@@ -79,6 +79,10 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         return this;
     }
 
+    public Activity getActivity() {
+        return this;
+    }
+
     /** Draws the screen under a transparent status bar; the screen pads its top bar itself. */
     public void setFullScreen(boolean fullScreen) {
         setSystemUiFlags(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, fullScreen);

@@ -24,10 +24,10 @@ import com.melvitix.tool.widget.tag.TagView;
 
 import java.util.List;
 
-import app.ad.core.manager.AdManager;
+import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.comic.main.data.PrefsCache;
-import app.ui.databinding.ImageItemBinding;
+import app.ui.databinding.RatioCardBaseBinding;
 import app.ui.databinding.SearchListBinding;
 import app.ui.databinding.TagCardBinding;
 import app.ui.databinding.TwoButtonBinding;
@@ -36,17 +36,17 @@ import app.comic.main.mvvm.contract.IRecommendViewModel;
 import app.comic.main.mvvm.contract.ISearchView;
 import app.comic.main.mvvm.contract.ISearchViewModel;
 import app.comic.main.mvvm.view.adapter.BannerAdapter;
-import app.comic.main.mvvm.view.adapter.ComicAdapter;
+import app.comic.ui.adapter.ComicAdapter;
 import app.comic.main.mvvm.view.adapter.SearchResultAdapter;
 import app.comic.main.mvvm.view.listener.DialogCancelListener;
 import app.comic.main.mvvm.view.listener.DialogConfirmListener;
 import app.comic.main.mvvm.view.listener.InterstitialAdCallback;
-import app.comic.main.mvvm.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.main.mvvm.viewmodel.RecommendViewModel;
 import app.comic.main.mvvm.viewmodel.SearchViewModel;
 import app.tool.core.base.BaseActivity;
 import app.tool.core.base.BaseRecyclerAdapter;
-import app.tool.core.router.Router;
+import app.tool.core.util.Router;
 import app.tool.core.widget.Dialog;
 import app.tool.core.widget.tag.Tag;
 
@@ -77,9 +77,9 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 // Clearing the input returns to the history state and reopens the keyboard for a
                 // new query.
                 setViewState(0);
-                AppUtils.showSoftInput(binding.keywordInput);
+                AppUtils.showKeyboard(binding.keywordInput);
                 break;
-            case R.id.filterFrame:
+            case R.id.search_icon:
                 TwoButtonBinding d = TwoButtonBinding.inflate(getLayoutInflater());
                 d.label.setText("确认要删除所有记录吗？");
                 Dialog materialDialog = new Dialog(activity, d.getRoot(), Gravity.CENTER);
@@ -105,7 +105,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         // This runs on every user info emission. The interstitial is initialised at most once per
         // cached flag. The flag is set true right after init, so later emissions skip the ad until
         // "interstitialAdBySearch" is cleared.
-        AppData.userInfo.observe(this, userBean -> {
+        AppData.userLiveData.observe(this, userBean -> {
             UserInfo data = userBean.getData();
             user = data;
             // Members above level 1 skip the interstitial, except level 9
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
             }
         });
         setLightStatusBar(true);
-        AppUtils.setStatusBarPadding(getActivity(), binding.filterFrame);
+        AppUtils.applyStatusBarPadding(getActivity(), binding.filterFrame);
         setViewState(0);
         resultAdapter = new SearchResultAdapter(getActivity());
         binding.historyList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -141,7 +141,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         binding.keywordInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                         // state rather than append.
                         page = 1;
                         viewModel.search(keyword, page, AppData.channel);
-                        AppUtils.hideSoftInput(binding.keywordInput);
+                        AppUtils.hideKeyboard(binding.keywordInput);
                     }
                 }
                 return false;
@@ -212,7 +212,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 binding.tagCloud.addTag(0, tag);
                 page = 1;
                 viewModel.search(keyword, page, AppData.channel);
-                AppUtils.hideSoftInput(binding.keywordInput);
+                AppUtils.hideKeyboard(binding.keywordInput);
             }
         });
         resultAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
@@ -222,17 +222,17 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 Comic data = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
-                Router.navigate(ComicDetailsActivity.class, bundle);
+                Router.open(ComicDetailsActivity.class, bundle);
             }
         };
         comicAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object holder, Object item, int position) {
-                ImageItemBinding binding = (ImageItemBinding) holder;
+                RatioCardBaseBinding binding = (RatioCardBaseBinding) holder;
                 Comic data = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
-                Router.navigate(ComicDetailsActivity.class, bundle);
+                Router.open(ComicDetailsActivity.class, bundle);
             }
         };
         binding.clearImage.setOnClickListener(this);
@@ -247,7 +247,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         // Only code 200 with non-null data is applied. Any other response leaves the adapter and
         // the category row as they were.
         if (listBean != null && listBean.getCode() == 200 && listBean.getData() != null) {
-            bannerAdapter.setData(listBean.getData());
+            bannerAdapter.setItems(listBean.getData());
             binding.categoryRow.setVisibility(View.VISIBLE);
         }
     }
@@ -257,7 +257,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         // Only code 200 with non-null data is applied. Any other response leaves the grid
         // unchanged and sortRow hidden.
         if (listBean != null && listBean.getCode() == 200 && listBean.getData() != null) {
-            comicAdapter.setData(listBean.getData());
+            comicAdapter.setItems(listBean.getData());
             binding.sortRow.setVisibility(View.VISIBLE);
         }
     }
@@ -274,10 +274,10 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                     // The keyword is assigned before setData so rows bound from the new list see
                     // the current keyword.
                     resultAdapter.keyword = keyword;
-                    resultAdapter.setData(pageBean.getData().getList());
+                    resultAdapter.setItems(pageBean.getData().getList());
                 }
             } else if (pageBean.getData().getList().size() > 0) {
-                resultAdapter.addData(pageBean.getData().getList());
+                resultAdapter.addItems(pageBean.getData().getList());
             }
         }
     }
