@@ -3,7 +3,6 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -23,14 +22,8 @@ public class ComicRoutes {
                 return StubServer.bean(404, "漫画不存在", null);
             }
             JsonObject details = comic.deepCopy();
-            details.addProperty("isFollow", request.user != null && follows(server, request.user, comic) ? 1 : 0);
+            details.addProperty("isFollow", CommentRoutes.onShelf(server, request.user, comic.get("id")) ? 1 : 0);
             return StubServer.ok(details);
         });
-    }
-
-    /** Whether the comic is on the user's shelf (data.json "favorites": user id -> comic ids). */
-    static boolean follows(StubServer server, JsonObject user, JsonObject comic) {
-        JsonArray shelf = server.data.getAsJsonObject("favorites").getAsJsonArray(user.get("id").getAsString());
-        return shelf != null && shelf.contains(comic.get("id"));
     }
 }

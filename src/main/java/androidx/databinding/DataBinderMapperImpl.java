@@ -8,13 +8,18 @@ import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
 import app.ui.databinding.ChapterItemBinding;
 import app.ui.databinding.ComicDetailBinding;
+import app.ui.databinding.ComicReadBinding;
 import app.ui.databinding.CommentItemBinding;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.EditTextFrameBinding;
+import app.ui.databinding.FrameImageListBinding;
+import app.ui.databinding.FrameLabelBindingImpl;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
+import app.ui.databinding.GridItemBindingImpl;
 import app.ui.databinding.ImageTimeBinding;
+import app.ui.databinding.ItemImageBindingImpl;
 import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
@@ -29,6 +34,7 @@ import app.ui.databinding.TitleImageBinding;
 import app.ui.databinding.VerifyInputBinding2;
 import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyTextBinding;
+import core.comic.app.databinding.UnlockDialogBindingImpl;
 
 /**
  * The app's layout-id to binding map, as the data-binding build step would generate it.
@@ -64,6 +70,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.comment_item: return new CommentItemBinding(component, view);
             case R.layout.round_image_info: return new ChapterItemBinding(component, view);
             case R.layout.empty_item: return new SingleTextBinding2(component, view);
+            case R.layout.info_page: return new DualFrameBinding(component, view);
+            case R.layout.comic_read: return new ComicReadBinding(component, view);
+            case R.layout.grid_item: return new GridItemBindingImpl(component, view);
+            case R.layout.image_row: return new FrameImageListBinding(component, view);
+            case R.layout.frame_with_centered_text_view: return new FrameLabelBindingImpl(component, view);
+            case R.layout.item_image: return new ItemImageBindingImpl(component, view);
+            case R.layout.unlock_dialog: return new UnlockDialogBindingImpl(component, view);
             default: return null;
         }
     }

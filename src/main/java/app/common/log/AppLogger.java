@@ -1,5 +1,7 @@
 package app.common.log;
 
+import com.kwad.sdk.api.KsScene;
+
 /**
  * Builds a log or display text from its parts.
  */
@@ -10,5 +12,10 @@ public class AppLogger {
             builder.append(part);
         }
         return builder;
+    }
+
+    /** The ad scene of one ad at this position. */
+    public static KsScene sceneOf(long posId) {
+        return new KsScene.Builder(posId).adNum(1).build();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrilia.comic.mvvm.view.widget.ComicReadRecyclerView;
 
 /**
- * Binds the comic reading layout: a FrameLayout root plus 35 id-mapped child views, all passed up
+ * Binds the comic reading layout: a FrameLayout root plus 45 id-mapped child views, all passed up
  * to ComicReadBinding2. No variables are declared, so a rebind only clears the dirty flag.
  */
 public class ComicReadBinding extends ComicReadBinding2 {
@@ -23,7 +23,7 @@ public class ComicReadBinding extends ComicReadBinding2 {
     static {
         sIncludes = null;
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
-        // mapped slots run from 1 to 35 with no gaps.
+        // mapped slots run from 1 to 45 with no gaps.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231712, 1);
         sViewsWithIds.put(2131230882, 2);
@@ -60,15 +60,25 @@ public class ComicReadBinding extends ComicReadBinding2 {
         sViewsWithIds.put(2131230947, 33);
         sViewsWithIds.put(2131230929, 34);
         sViewsWithIds.put(2131232134, 35);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.ad_layout, 36);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.ad_container, 37);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.brightness_button, 38);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.chapter_title_text, 39);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.label, 40);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.loading_layout, 41);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.moreButton, 42);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.searchButton, 43);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.sendButton, 44);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.vip_banner, 45);
     }
     // views
     @NonNull
     public final android.widget.FrameLayout rootLayout3;
 
     public ComicReadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is the slot count: 35 mapped ids plus the root. If an id is added to sViewsWithIds,
+        // 46 is the slot count: 45 mapped ids plus the root. If an id is added to sViewsWithIds,
         // this count must grow too, or the new slot falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     // bindings[0] is the root view, the others are the views listed in sViewsWithIds
@@ -112,6 +122,16 @@ public class ComicReadBinding extends ComicReadBinding2 {
             , (android.widget.TextView) bindings[35]
             , (android.view.View) bindings[31]
             , (android.view.View) bindings[3]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.FrameLayout) bindings[37]
+            , (android.widget.ImageView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.FrameLayout) bindings[41]
+            , (android.widget.ImageView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
             );
         this.rootLayout3 = (android.widget.FrameLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the root view.

@@ -125,6 +125,36 @@ public abstract class ComicReadBinding2 extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
+  @NonNull
+  public final LinearLayout adLayout;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final ImageView brightnessButton;
+
+  @NonNull
+  public final TextView chapterTitleText;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final FrameLayout loadingLayout;
+
+  @NonNull
+  public final ImageView moreButton;
+
+  @NonNull
+  public final TextView searchButton;
+
+  @NonNull
+  public final TextView sendButton;
+
+  @NonNull
+  public final TextView vipBanner;
+
   /**
    * All views arrive by position. Many share a type, ImageView most of all, so a swapped pair
    * still compiles but binds buttons to the wrong views. Keep this order in step with every
@@ -141,7 +171,10 @@ public abstract class ComicReadBinding2 extends ViewDataBinding {
       RelativeLayout headerLayout, SeekBar brightnessBar, SeekBar fontSizeBar,
       SpringLayout springLayout, LinearLayout linearLayout3, FrameLayout tipFrame,
       ImageView tipImage, TextView chapterText, TextView pageText, TextView titleText,
-      TextView timeText, View topDivider, View bottomDivider) {
+      TextView timeText, View topDivider, View bottomDivider,
+      LinearLayout adLayout, FrameLayout adContainer, ImageView brightnessButton,
+      TextView chapterTitleText, TextView label, FrameLayout loadingLayout, ImageView moreButton,
+      TextView searchButton, TextView sendButton, TextView vipBanner) {
     // Java requires the base call first. The local field count tells the base class how many
     // observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
@@ -177,5 +210,15 @@ public abstract class ComicReadBinding2 extends ViewDataBinding {
     this.timeText = timeText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.adLayout = adLayout;
+    this.adContainer = adContainer;
+    this.brightnessButton = brightnessButton;
+    this.chapterTitleText = chapterTitleText;
+    this.label = label;
+    this.loadingLayout = loadingLayout;
+    this.moreButton = moreButton;
+    this.searchButton = searchButton;
+    this.sendButton = sendButton;
+    this.vipBanner = vipBanner;
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding whose views come from the generated subclass. Only seven of the constructor arguments
- * are kept as fields.
+ * Binding whose views come from the generated subclass. Seven of the constructor arguments are
+ * kept as fields; the reader's buy dialog reads seven of them again under its own names.
  */
 public abstract class GridItemBinding extends ViewDataBinding {
   
@@ -37,6 +37,27 @@ public abstract class GridItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView textFourth;
 
+  @NonNull
+  public final LinearLayout autoBuyLayout;
+
+  @NonNull
+  public final ImageView autoBuyIcon;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView buyButton;
+
+  @NonNull
+  public final TextView unlockButton;
+
+  @NonNull
+  public final TextView vipButton;
+
   public GridItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageFirst, ImageView imageSecond, ImageView imageSecond2,
       ImageView imageFirst2, LinearLayout linearLayout, TextView textSecond,
@@ -51,6 +72,13 @@ public abstract class GridItemBinding extends ViewDataBinding {
     this.textSecond = textFourth;
     this.textThird = subtitleText;
     this.textFourth = countText;
+    this.autoBuyLayout = linearLayout;
+    this.autoBuyIcon = imageFourth;
+    this.priceText = textSecond;
+    this.balanceText = textThird;
+    this.buyButton = textFourth;
+    this.unlockButton = subtitleText;
+    this.vipButton = countText;
   }
 
   /**

@@ -12,4 +12,9 @@ public class TimeUtils {
     public static String format(long seconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(seconds * 1000));
     }
+
+    /** The time now in the pattern. */
+    public static String formatNow(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());
+    }
 }

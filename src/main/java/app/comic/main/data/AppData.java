@@ -2,9 +2,13 @@ package app.comic.main.data;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.model.bean.Config;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.bean.Bean;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The app's shared state: the signed-in user (null when signed out) and the config.
@@ -20,10 +24,17 @@ public class AppData {
     /** The number the last SMS code went to, and when (ms), for the resend window. */
     public static String lastMobile;
     public static long lastSendTime;
+    /** The signed-in user's id, null when signed out. */
+    public static String userId;
+    /** A chapter list handed to the reader by the screen that opens it; the reader takes it once. */
+    public static List<ChapterList> pendingChapters;
+    /** Chapters unlocked in this reading session. */
+    public static Map<String, Integer> unlockMap;
 
     /** Publishes the user (a reply of the user endpoint; its data is null when signed out). */
     public static void setUser(Bean<UserInfo> user) {
         userInfo = user == null ? null : user.getData();
+        userId = userInfo == null ? null : userInfo.getId();
         userLiveData.setValue(user);
     }
 }

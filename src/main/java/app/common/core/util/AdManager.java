@@ -3,15 +3,23 @@ package app.common.core.util;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cmic.sso.sdk.auth.AuthnHelper;
+import com.kwad.sdk.api.KsLoadManager;
 import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.dto.DaoSession;
+import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 
 import app.login.ui.LoginPageConfig;
 import app.main.core.mvp.view.util.AppUtils;
@@ -21,6 +29,10 @@ import app.tool.core.util.Router;
  * Toasts, the sign-in prompt and the glue to the ad SDKs.
  */
 public class AdManager {
+    /** The KS ad loader, made on first use. */
+    public static KsLoadManager adLoadManager;
+    /** The app's database session (reading history), opened by the application. */
+    public static DaoSession daoSession;
 
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
@@ -29,6 +41,29 @@ public class AdManager {
     /** A toast over the screen on top. */
     public static void showToast(String text) {
         showToast(Router.activities.get(Router.activities.size() - 1), text);
+    }
+
+    /** A toast with an icon before its text. */
+    public static void showToastWithIcon(Activity activity, int iconId, String text) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setGravity(Gravity.CENTER_VERTICAL);
+        layout.setBackgroundColor(0xCC000000);
+        ImageView icon = new ImageView(activity);
+        icon.setImageResource(iconId);
+        layout.addView(icon);
+        TextView label = new TextView(activity);
+        label.setTextColor(0xFFFFFFFF);
+        label.setText(text);
+        layout.addView(label);
+        Toast toast = new Toast(activity);
+        toast.setView(layout);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    /** The reading history of the comic, or null when it was never read. */
+    public static DtoComicHistory findComicHistory(String comicId) {
+        return daoSession.getDtoComicHistoryDao().load(comicId);
     }
 
     /** Opens the one-key sign-in (CMCC SDK) on the app's login page settings; its answer is shown. */

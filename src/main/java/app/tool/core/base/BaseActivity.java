@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Method;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base of the app's screens: binds the layout of {@link #getLayoutId()}, registers on EventBus
  * when the screen has {@code @Subscribe} methods, then runs initData, initView and initListeners.
@@ -25,6 +27,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public Context context;
     /** Whether the back key closes the screen (see {@link #enableBack}). */
     public boolean backEnabled = true;
+    /** Subscriptions that end with the screen. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +48,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /** Registers the screen on EventBus, or takes it off; one with @Subscribe methods already is. */
+    public void setEventBusEnabled(boolean enabled) {
+        if (enabled && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        } else if (!enabled && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -1,7 +1,9 @@
 package app.tool.core.widget;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -11,12 +13,14 @@ import android.view.WindowManager;
  * {@code dialog.show()} shows it.
  */
 public class Dialog {
-    public final android.app.Dialog dialog;
+    public final EventDialog dialog;
     public final int gravity;
+    /** False: a tap outside never closes the dialog, whatever {@link #configure} said. */
+    public boolean autoDismiss = true;
 
     public Dialog(Context context, View view, int gravity) {
         this.gravity = gravity;
-        dialog = new android.app.Dialog(context);
+        dialog = new EventDialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
     }
@@ -33,9 +37,29 @@ public class Dialog {
         params.gravity = gravity;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
+        if (!autoDismiss) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
     }
 
     public boolean isShown() {
         return dialog.isShowing();
+    }
+
+    /** The Android dialog; its {@link #eventListener}, when set, sees the key events first. */
+    public static class EventDialog extends android.app.Dialog {
+        public DialogInterface.OnKeyListener eventListener;
+
+        public EventDialog(Context context) {
+            super(context);
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            if (eventListener != null && eventListener.onKey(this, event.getKeyCode(), event)) {
+                return true;
+            }
+            return super.dispatchKeyEvent(event);
+        }
     }
 }

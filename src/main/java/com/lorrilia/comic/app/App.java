@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
+import com.lorrilia.comic.mvvm.model.bean.dto.DaoMaster;
 import com.melvitix.tool.net.ApiClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -16,7 +17,8 @@ import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
 
 /**
- * The application: sets up the server API and the QQ SDK and keeps Router's list of open screens.
+ * The application: sets up the server API, the QQ SDK and the database and keeps Router's list
+ * of open screens.
  */
 public class App extends Application {
     public static Tencent tencent;
@@ -32,6 +34,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ApiClient.init(this);
+        AdManager.daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "comic.db").getWritableDb()).newSession();
         // the user signed in before (kept by the sign-in) goes on with its token
         UserInfo user = AppUtils.load(this, "userInfo", new TypeToken<UserInfo>() {
         });

@@ -14,6 +14,7 @@ import com.lorrilia.comic.R;
 import com.lorrilia.comic.TestApp;
 import com.lorrilia.comic.mvvm.view.activity.BookActivity;
 import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
+import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class ComicListTest {
     }
 
     @Test
-    public void detailsShowTheComic() throws Exception {
+    public void detailsShowTheComicAndOpenTheReader() throws Exception {
         TestApp.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", "105");
         ComicDetailsActivity activity = Robolectric.buildActivity(ComicDetailsActivity.class, intent).setup().get();
@@ -89,6 +90,10 @@ public class ComicListTest {
         assertEquals("深海来信", activity.binding.textOne.getText().toString());
         assertEquals("作者5", activity.binding.textTwo.getText().toString());
         assertEquals("《深海来信》第5部连载，精彩不断。", activity.binding.textThree.getText().toString());
+        activity.binding.iconFour.performClick();
+        Intent reader = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComicReadActivityV2.class.getName(), reader.getComponent().getClassName());
+        assertEquals("105", reader.getStringExtra("comicId"));
     }
 
     /** A finger drag on the view from one height to another. */

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModel;
@@ -16,8 +17,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.base.core.util.JsonUtils;
 import app.tool.core.base.BaseViewModel;
@@ -31,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * after its key, under that same key.
  */
 public class AppUtils {
+    private static long lastClickTime;
 
     /** Subscribes to a server request and hands its reply or error to the callback on the main thread. */
     public static void request(Context context, Observable<?> observable, ResponseCallback callback) {
@@ -129,6 +135,44 @@ public class AppUtils {
     /** Caches the value as JSON under the key. */
     public static void save(Context context, String key, Object value) {
         putString(context, key, JsonUtils.toJson(value));
+    }
+
+    /** True for a second tap within half a second of the last one. */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < 500;
+        lastClickTime = now;
+        return fast;
+    }
+
+    /** Sets the screen's brightness, 0..255; a negative value hands it back to the system. */
+    public static void setBrightness(Context context, int brightness) {
+        Activity activity = (Activity) context;
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.screenBrightness = brightness < 0 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : brightness / 255f;
+        activity.getWindow().setAttributes(params);
+    }
+
+    /** Counts an analytics event. */
+    public static void trackEvent(Context context, String eventId) {
+        MobclickAgent.onEvent(context, eventId);
+    }
+
+    /** Counts the opening of a comic in the reader, by a user (null when signed out). */
+    public static void logEvent(Context context, String userId, String comicId) {
+        MobclickAgent.onEventObject(context, "read_comic", comicEvent(userId, comicId));
+    }
+
+    /** Counts a user's way into the VIP page from a comic. */
+    public static void logVipEntry(Context context, String userId, String comicId) {
+        MobclickAgent.onEventObject(context, "vip_entry", comicEvent(userId, comicId));
+    }
+
+    private static Map<String, Object> comicEvent(String userId, String comicId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("comicsId", comicId);
+        params.put("userId", userId == null ? "" : userId);
+        return params;
     }
 
     /** The value cached under the key, or null. */

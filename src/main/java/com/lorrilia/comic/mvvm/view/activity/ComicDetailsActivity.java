@@ -1,5 +1,6 @@
 package com.lorrilia.comic.mvvm.view.activity;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.lorrilia.comic.R;
@@ -12,11 +13,13 @@ import app.common.core.util.AdManager;
 import app.image.loader.GlideApp;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
+import app.tool.core.util.Router;
 import app.ui.databinding.IconTextBinding;
 import core.tool.lib.base.ResponseCallback;
 
 /**
- * A comic's details (extra "id"), loaded from the server: cover, title, author and description.
+ * A comic's details (extra "id"), loaded from the server: cover, title, author and description,
+ * and the button that opens the reader.
  */
 public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
     public String id;
@@ -59,12 +62,17 @@ public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
     @Override
     public void initListeners() {
         binding.iconThree.setOnClickListener(this);
+        binding.iconFour.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v == binding.iconThree) {
             finish();
+        } else if (v == binding.iconFour) {
+            Bundle bundle = new Bundle();
+            bundle.putString("comicId", id);
+            Router.open(ComicReadActivityV2.class, bundle);
         }
     }
 }

@@ -61,8 +61,8 @@ import io.reactivex.internal.operators.observable.ObservableTimer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import core.share.auth.ActivityResults;
-import core.comic.app.data.AppData;
+import lib.qq.auth.QqResultHandler;
+import app.comic.main.data.AppData;
 import app.ui.databinding.ItemImageBinding;
 import app.ui.databinding.TwoButtonBinding;
 import core.comic.app.databinding.UnlockDialogBinding;
@@ -112,19 +112,19 @@ import core.comic.app.mvvm.view.widget.ReadHelper;
 import core.comic.app.mvvm.view.widget.VerticalImageSpan;
 import core.comic.app.mvvm.view.adapter.ReadAdapter;
 import core.comic.app.mvvm.view.helper.SlideHelper;
-import core.comic.app.mvvm.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import core.comic.app.mvvm.view.util.RemoveViewListener;
-import core.common.app.util.AdManager;
-import core.kit.util.AppLogger;
-import core.tool.lib.dialog.Dialog;
-import core.tool.lib.base.BaseActivity;
-import core.tool.lib.base.BaseListAdapter;
+import app.common.core.util.AdManager;
+import app.common.log.AppLogger;
+import app.tool.core.widget.Dialog;
+import app.tool.core.base.BaseActivity;
+import app.tool.core.base.BaseRecyclerAdapter;
 import core.tool.lib.base.ResponseCallback;
-import core.tool.lib.event.AppEvent;
+import app.tool.core.event.AppEvent;
 import core.tool.lib.util.DataUtils;
-import core.tool.lib.util.DateUtils;
-import core.tool.lib.util.JsonUtils;
-import core.tool.lib.util.Router;
+import app.base.core.util.TimeUtils;
+import app.base.core.util.JsonUtils;
+import app.tool.core.util.Router;
 import core.tool.lib.util.rx.ValueConsumer;
 
 public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> implements ChapterCallback, DialogOwner, ComicCallback, ReadCallback, UserCallback, ContentCallback, PageCallback, RewardCallback {
@@ -161,7 +161,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
     public LinearLayoutManager layoutManager;
     public UserInfo userInfo;
     public TaskTracker taskTracker;
-    public boolean showFavoritePrompt;
+    public boolean showFavoritePrompt = true;
     public ChapterPresenter chapterViewModel;
     public Dialog vipDialog;
     public String comicId;
@@ -205,10 +205,10 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // These three request codes are passed to ActivityResults before the base class handles
+        // These three request codes are passed to QqResultHandler before the base class handles
         // the result.
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104) {
-            ActivityResults.handle(requestCode, resultCode, data, App.resultCallback);
+            QqResultHandler.handleActivityResult(requestCode, resultCode, data, App.qqListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -293,7 +293,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 if (userInfo != null) {
                     AppUtils.showKeyboard(binding.searchEdit);
                 } else {
-                    AdManager.showLoginPrompt(activity);
+                    AdManager.requireLogin(activity);
                 }
                 break;
             case R.id.sendButton:
@@ -305,7 +305,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     binding.searchEdit.setText("");
                     AppUtils.hideKeyboard(binding.searchEdit);
                 } else {
-                    AdManager.showErrorMessage("评论不能为空");
+                    AdManager.showToast("评论不能为空");
                 }
                 break;
             default:
@@ -346,13 +346,13 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
     public void onEvent(AppEvent event) {
         // Events 108 and 109 set and clear the follow flag for this comic only. Event 103 reloads
         // the chapter list and requests task "2".
-        if (event.type == 108) {
+        if (event.code == 108) {
             if (((String) event.data).equals(comic.getId()))
                 comic.setIsFollow(1);
-        } else if (event.type == 109) {
+        } else if (event.code == 109) {
             if (((String) event.data).equals(comic.getId()))
                 comic.setIsFollow(0);
-        } else if (event.type == 103) {
+        } else if (event.code == 103) {
             comicPresenter.loadChapterList(comicId);
             chapterViewModel.requestTask("2", 1);
             UserInfo value = AppData.userInfo;
@@ -441,7 +441,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     int mIndex = 0;
                     // Saved scroll progress is resumed only when the loaded chapter is the one in
                     // the history. Otherwise reading starts at page 0.
-                    if (comicHistory != null && comicHistory.getChapterId().equals(data.getData().getChapter_id())) {
+                    if (comicHistory != null && data.getData().getChapter_id().equals(comicHistory.getChapterId())) {
                         mIndex = comicHistory.getChapterPosition();
                     }
                     // Guards against a stored position past the end of a chapter whose page count
@@ -470,7 +470,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     layoutManager.scrollToPosition(0);
                     loadPage(0, false);
                     if (userInfo == null) {
-                        AdManager.showLoginPrompt(activity);
+                        AdManager.requireLogin(activity);
                     } else {
                         showBuyDialog(currentChapter, 0);
                     }
@@ -492,13 +492,13 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
         chapterNavigator = new ChapterNavigator(getContext());
         chapterNavigator.setComic(comic);
         chapterNavigator.setChapters(chapterList);
-        chapterNavigator.chapterAdapter.itemClickListener = new BaseListAdapter.OnItemClickListener() {
+        chapterNavigator.chapterAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object itemBinding, Object data, int position) {
                 ChapterList item = (ChapterList) data;
                 // Status-1 chapters need a logged-in user before they can be opened.
                 if (item.getStatus() == 1 && userInfo == null) {
-                    AdManager.showLoginPrompt(activity);
+                    AdManager.requireLogin(activity);
                     return;
                 }
                 openChapter(item, position);
@@ -538,6 +538,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
         pendingIndex = 0;
         currentChapter = chapterList.get(index);
         chapterViewModel.loadChapter(currentChapter.getWork_id(), currentChapter.getChapter_id());
+        binding.loadingLayout.setVisibility(View.GONE);
         AppUtils.putBoolean(activity, "readStatus", true);
     }
 
@@ -618,7 +619,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     // already mapped are not appended again.
                     if (chapterOffsets.get(data.getData().getChapter_id()) == null) {
                         chapterOffsets.put(data.getData().getChapter_id(), adapter.getItemCount());
-                        adapter.appendItems(content);
+                        adapter.addItems(content);
                     }
                 }
             }
@@ -654,7 +655,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void bindListeners() {
+    public void initListeners() {
         binding.moreButton.setOnClickListener(this);
         binding.loadingLayout.setOnClickListener(this);
         binding.bookmarkButton.setOnClickListener(this);
@@ -662,6 +663,10 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
         binding.menuLayout.setOnClickListener(this);
         binding.settingsButton.setOnClickListener(this);
         binding.nextButton.setOnClickListener(this);
+        binding.prevButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.shareButton.setOnClickListener(this);
+        binding.pageLayout.setOnClickListener(this);
         binding.toolbarLayout.setOnClickListener(this);
         binding.fontSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -773,16 +778,16 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
     public final void showFavoriteDialog() {
         TwoButtonBinding binding1 = TwoButtonBinding.inflate(getLayoutInflater());
         Dialog dialog = new Dialog(activity, binding1.getRoot(), Gravity.CENTER);
-        dialog.setup();
-        binding1.titleText.setText("yoho～要收藏这本漫画吗？");
+        dialog.create();
+        binding1.label.setText("yoho～要收藏这本漫画吗？");
         binding1.primaryButton.setText("好呀收藏");
         binding1.primaryButton.setOnClickListener(v -> {
             favoriteViewModel.addFavorite(comicId);
             dialog.dialog.dismiss();
             finish();
         });
-        binding1.closeButton.setText("残忍拒绝");
-        binding1.closeButton.setOnClickListener(v -> {
+        binding1.secondaryButton.setText("残忍拒绝");
+        binding1.secondaryButton.setOnClickListener(v -> {
             dialog.dialog.dismiss();
             finish();
         });
@@ -801,7 +806,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
     @Override
     public void initData() {
-        AppUtils.fitStatusBar(getContext(), binding.topDivider);
+        AppUtils.applyStatusBarPadding(getContext(), binding.topDivider);
         setEventBusEnabled(true);
         // Finishes every other open reader instance so only this one stays active.
         List<Activity> activities = Router.activities;
@@ -846,7 +851,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                         map.put("comicsId", comicId);
                         map.put("userId", userInfo.getId());
                         map.put("VipLevel", userInfo.getIsvip());
-                        map.put("time", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
+                        map.put("time", TimeUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
                         MobclickAgent.onEventObject(activity, "a003", map);
                     } else {
                         AppUtils.logEvent(activity, userInfo.getId(), comicId);
@@ -876,14 +881,14 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             }
         }
 
-        comicPresenter = AppUtils.viewModel(this, ComicViewModel.class);
-        chapterViewModel = AppUtils.viewModel(this, ChapterViewModel.class);
-        favoriteViewModel = AppUtils.viewModel(this, FavoriteViewModel.class);
-        commentPresenter = AppUtils.viewModel(this, CommentViewModel.class);
-        readRecordViewModel = AppUtils.viewModel(this, ReadRecordViewModel.class);
-        coinViewModel = AppUtils.viewModel(this, CoinViewModel.class);
-        trackingViewModel = AppUtils.viewModel(this, TrackingViewModel.class);
-        taskTracker = AppUtils.viewModel(this, TaskTrackerViewModel.class);
+        comicPresenter = AppUtils.getViewModel(this, ComicViewModel.class);
+        chapterViewModel = AppUtils.getViewModel(this, ChapterViewModel.class);
+        favoriteViewModel = AppUtils.getViewModel(this, FavoriteViewModel.class);
+        commentPresenter = AppUtils.getViewModel(this, CommentViewModel.class);
+        readRecordViewModel = AppUtils.getViewModel(this, ReadRecordViewModel.class);
+        coinViewModel = AppUtils.getViewModel(this, CoinViewModel.class);
+        trackingViewModel = AppUtils.getViewModel(this, TrackingViewModel.class);
+        taskTracker = AppUtils.getViewModel(this, TaskTrackerViewModel.class);
 
         // Loads the comic first, then the chapter list, and starts the reader directly only when
         // both are already at hand.
@@ -944,7 +949,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             @Override
             public void onClick(View v) {
                 AppUtils.trackEvent(activity, "a33");
-                Router.launch(VipActivityV3.class);
+                Router.open(VipActivityV3.class);
             }
         });
     }
@@ -952,9 +957,9 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
     public void onVipClick(View view) {
         Config config = AppData.config;
         if (config != null && config.isWeekVip()) {
-            Router.launch(SpecialEventActivity.class);
+            Router.open(SpecialEventActivity.class);
         } else {
-            Router.launch(VipActivityV3.class);
+            Router.open(VipActivityV3.class);
         }
         AppUtils.trackEvent(activity, "D13");
     }
@@ -1047,7 +1052,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                                     }
                                 }
                                 Handler handler = new Handler();
-                                handler.postDelayed(new DelayedToastTask(this), 2000);
+                                handler.postDelayed(new DelayedToastTask(ComicReadActivityV2.this), 2000);
                                 break;
                             }
                             case 0:
@@ -1067,7 +1072,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                                     toast.show();
                                 }
                                 Handler handler1 = new Handler();
-                                handler1.postDelayed(new NextToastTask(this), 2000);
+                                handler1.postDelayed(new NextToastTask(ComicReadActivityV2.this), 2000);
                                 break;
                             }
                         }
@@ -1086,7 +1091,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                         AppUtils.post(new AppEvent(114, chapter.getWork_id() + "/" + chapter.getChapter_id()));
                         AdManager.showToast("章节购买成功咯");
                     } else {
-                        AdManager.showErrorMessage(data.getMsg());
+                        AdManager.showToast(data.getMsg());
                     }
                 }
             }
@@ -1176,7 +1181,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 // Puts the rejected comment back and places the cursor at its end.
                 binding.searchEdit.setText(commentText);
                 binding.searchEdit.setSelection(commentText.length());
-                AdManager.showErrorMessage(data.getMsg());
+                AdManager.showToast(data.getMsg());
             }
         }
     }
@@ -1242,7 +1247,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 // The trailing ad page is added only for logged-out users and for isvip 1 or 6.
                 if (userInfo == null || userInfo.getIsvip() == 1 || userInfo.getIsvip() == 6) {
                     // Append a copy of the last page marked as an ad page
-                    ChapterDetails.Content copy = JsonUtils.copy(contents.get(contents.size() - 1), ChapterDetails.Content.class);
+                    ChapterDetails.Content copy = JsonUtils.convert(contents.get(contents.size() - 1), ChapterDetails.Content.class);
                     copy.setType(1);
                     contents.add(copy);
                 }
@@ -1274,7 +1279,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             dialog.dialog.setOnDismissListener(dismissListener);
             dialog.configure(true, false);
             dialog.autoDismiss = false;
-            dialog.setup();
+            dialog.create();
             buyDialog = dialog;
             buyBinding.unlockButton.setOnClickListener(v -> buyDialog.dialog.dismiss());
         }
@@ -1312,7 +1317,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     DialogInterface.OnCancelListener cancelListener = d -> onVipDialogCancel(d);
                     dialog.dialog.setOnCancelListener(cancelListener);
                     dialog.autoDismiss = false;
-                    dialog.setup();
+                    dialog.create();
                     vipDialog = dialog;
                     unlockBinding.vipButton.setOnClickListener(v -> onVipClick(v));
                     unlockBinding.closeButton.setOnClickListener(v -> onVipDialogClose(v));
@@ -1415,9 +1420,9 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
         } else {
             Config config = AppData.config;
             if (config != null && config.isWeekVip()) {
-                Router.launch(SpecialEventActivity.class);
+                Router.open(SpecialEventActivity.class);
             } else {
-                Router.launch(VipActivityV3.class);
+                Router.open(VipActivityV3.class);
             }
             AppUtils.trackEvent(activity, "D14");
         }
@@ -1453,9 +1458,9 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                             currentChapter.setIs_buy(1);
                             chapterNavigator.chapterAdapter.notifyItemChanged(chapterNavigator.indexOf(currentChapter.getChapter_id()));
                             AppUtils.post(new AppEvent(114, currentChapter.getWork_id() + "/" + currentChapter.getChapter_id()));
-                            AppUtils.showToast(ComicReadActivityV2.this.getContext(), "章节解锁成功咯");
+                            AdManager.showToast(ComicReadActivityV2.this.getContext(), "章节解锁成功咯");
                         } else {
-                            AdManager.showErrorMessage(data.getMsg());
+                            AdManager.showToast(data.getMsg());
                         }
                     }
                 }
