@@ -55,6 +55,17 @@ public class StubServer {
         Object handle(Request request);
     }
 
+    /** A reply sent as it is (a web page, a media file) instead of as a JSON envelope. */
+    public static class Raw {
+        public final String type;
+        public final byte[] body;
+
+        public Raw(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     private static StubServer running;
 
     public final Gson gson = new Gson();
@@ -78,6 +89,8 @@ public class StubServer {
         ComicRoutes.register(this);
         PayRoutes.register(this);
         CommentRoutes.register(this);
+        StoreRoutes.register(this);
+        VideoRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */
@@ -173,7 +186,12 @@ public class StubServer {
                 reply = route == null ? bean(404, "no such endpoint: " + path, null)
                         : route.handle(new Request(params, userId == null ? null : user(userId)));
             }
-            body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            if (reply instanceof Raw) {
+                type = ((Raw) reply).type;
+                body = ((Raw) reply).body;
+            } else {
+                body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            }
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);

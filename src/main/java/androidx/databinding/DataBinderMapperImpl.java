@@ -18,6 +18,7 @@ import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
+import app.ui.databinding.RecyclerRefreshBinding;
 import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.RoundImageTimeBinding;
 import app.ui.databinding.SingleTextBinding2;
@@ -25,10 +26,12 @@ import app.ui.databinding.SpaceListBindingImpl;
 import app.ui.databinding.SpringListBindingImpl;
 import app.ui.databinding.SpringPanelBinding;
 import app.ui.databinding.TabPagerBinding3Impl;
+import app.ui.databinding.TextTripleBinding;
 import app.ui.databinding.TitleImageBinding;
 import app.ui.databinding.VerifyInputBinding2;
 import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyTextBinding;
+import app.ui.databinding.WebPageBindingImpl;
 
 /**
  * The app's layout-id to binding map, as the data-binding build step would generate it.
@@ -64,6 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.comment_item: return new CommentItemBinding(component, view);
             case R.layout.round_image_info: return new ChapterItemBinding(component, view);
             case R.layout.empty_item: return new SingleTextBinding2(component, view);
+            case R.layout.recycler_spring: return new RecyclerRefreshBinding(component, view);
+            case R.layout.text_triple: return new TextTripleBinding(component, view);
+            case R.layout.web_page: return new WebPageBindingImpl(component, view);
             default: return null;
         }
     }

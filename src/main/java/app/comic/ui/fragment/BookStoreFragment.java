@@ -3,8 +3,8 @@ package app.comic.ui.fragment;
 import android.view.View;
 
 import app.ui.databinding.WebPageBinding;
-import app.comic.ui.util.AppUtils;
-import app.base.fragment.BaseFragment;
+import app.main.core.mvp.view.util.AppUtils;
+import app.tool.core.base.BaseFragment;
 
 /**
  * Shows the web page and opens the book store in it.
@@ -28,7 +28,7 @@ public class BookStoreFragment extends BaseFragment<WebPageBinding> {
         // status-bar padding.
         if (!isLocked) {
             binding.container.setVisibility(View.VISIBLE);
-            AppUtils.fitStatusBar(getContext(),
+            AppUtils.applyStatusBarPadding(getContext(),
                     binding.container);
         }else
         {

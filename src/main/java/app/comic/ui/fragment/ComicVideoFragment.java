@@ -18,19 +18,19 @@ import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
-import app.base.dialog.CommonDialog;
-import app.base.ui.BaseFragment;
-import app.base.util.GsonHolder;
-import app.base.util.Router;
-import app.base.util.TextHelper;
+import app.tool.core.widget.Dialog;
+import app.tool.core.base.BaseFragment;
+import app.base.core.util.JsonUtils;
+import app.tool.core.util.Router;
+import core.tool.lib.util.DataUtils;
 import app.comic.contract.VideoPageView;
-import app.comic.data.AppData;
+import app.comic.main.data.AppData;
 import app.ui.databinding.ItemTitleBinding2;
 import app.ui.databinding.RecyclerSpringBinding;
 import app.comic.ui.adapter.TagAdapter;
-import app.comic.ui.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.viewmodel.VideoViewModel;
 
 /**
@@ -41,7 +41,7 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
 
     public int page = 1;
     public MPVV player;
-    public CommonDialog vipDialog;
+    public Dialog vipDialog;
     public View pageView;
     public LinearLayoutManager layoutManager;
     public PagerSnapHelper snapHelper;
@@ -58,9 +58,12 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
 
     public int currentPosition;
 
+    /** The pager's scroll listener; its idle handler binds the player of the snapped page. */
+    public RecyclerView.OnScrollListener scrollListener;
+
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.imageView) {
+        if (view.getId() == R.id.refresh_image) {
             //vip专用按钮
             showVipDialog();
         }
@@ -106,22 +109,26 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
     @Override
     public void onStringListResult(Bean<String> data) {
         if (data != null && data.getCode() == 200) {
-            String json = TextHelper.parseString(data.getData());
-            ArrayList<String> list = GsonHolder.gson.fromJson(json, new TypeToken<ArrayList<String>>() {
+            String json = DataUtils.decode(data.getData());
+            ArrayList<String> list = JsonUtils.gson.fromJson(json, new TypeToken<ArrayList<String>>() {
             }.getType());
             //全部刷新
-            HashSet<String> strings = new HashSet<>(adapter.items);
+            LinkedHashSet<String> strings = new LinkedHashSet<>(adapter.items);
             strings.addAll(list);
             ArrayList<String> ls = new ArrayList<>(strings);
             adapter.items.clear();
             adapter.items.addAll(ls);
             adapter.notifyDataSetChanged();
+            if (player == null) {
+                // No scroll has bound a page yet: bind the first one once it is laid out.
+                binding.recyclerView.post(() -> scrollListener.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE));
+            }
             String logText = "======" + json;
         }
     }
 
     public final void loadVideo() {
-        player.setOnPlayListener(new MPVV.PlayListener() {
+        player.setOnPlayListener(new PlayCallback(this) {
             public void onPlayStart() {
 
             }
@@ -135,16 +142,16 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
         // Built once and reused; later calls only decide whether to show it.
         if (vipDialog == null) {
             ItemTitleBinding2 inflate = ItemTitleBinding2.inflate(getLayoutInflater());
-            vipDialog = new CommonDialog(context, inflate.getRoot(), Gravity.CENTER);
-            vipDialog.setOptions(true, false);
+            vipDialog = new Dialog(context, inflate.getRoot(), Gravity.CENTER);
+            vipDialog.configure(true, false);
             vipDialog.fixedWidth = true;
             vipDialog.create();
 
             inflate.titleView.setOnClickListener(v -> {
                 //跳转VIP页面
-                Router.start(VipActivityV3.class);
+                Router.open(VipActivityV3.class);
                 vipDialog.dialog.dismiss();
-                AppUtils.logEvent(context, "D15");
+                AppUtils.trackEvent(context, "D15");
             });
         }
 
@@ -178,7 +185,7 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
                 }
             }
         });
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -227,10 +234,10 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Runs on every user info change. The callback uses viewModel, which is created below, so
         // it relies on LiveData delivering only after the owner has started.
-        AppData.userInfoLiveData.observe(this, u -> {
+        AppData.userLiveData.observe(this, u -> {
             userInfo = u.getData();
             // Isvip values above 1 count as VIP, except 9.
             if (userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9) {
@@ -242,7 +249,7 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
             }
             refreshPlayerState();
         });
-        viewModel = AppUtils.createViewModel(this, VideoViewModel.class);
+        viewModel = AppUtils.getViewModel(this, VideoViewModel.class);
         layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new TagAdapter(context);
@@ -263,6 +270,31 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
     @Override
     public int getLayoutId() {
         return R.layout.recycler_spring;
+    }
+
+    /** The loading bar of the page whose player is bound (MPVV shows it while preparing). */
+    public static ProgressBar getProgressBar(ComicVideoFragment fragment) {
+        return fragment.progressBar;
+    }
+
+    /**
+     * The play listener the fragment hands its player: MPVV reaches the fragment's page views
+     * through it.
+     */
+    public static class PlayCallback implements MPVV.PlayListener {
+        public final ComicVideoFragment fragment;
+
+        public PlayCallback(ComicVideoFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onPlayStart() {
+        }
+
+        /** A paused player is not loading: its loading bar goes. */
+        public void onPause() {
+            getProgressBar(fragment).setVisibility(View.GONE);
+        }
     }
 
 

@@ -26,12 +26,15 @@ public class Dialog {
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
+    /** True: the window keeps its content's own width instead of the screen's. */
+    public boolean fixedWidth;
+
     public void create() {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = gravity;
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.width = fixedWidth ? WindowManager.LayoutParams.WRAP_CONTENT : WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
     }
 

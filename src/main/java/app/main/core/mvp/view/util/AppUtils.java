@@ -69,6 +69,14 @@ public class AppUtils {
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
+    /** The activity a view's context belongs to, or null. */
+    public static Activity getActivity(Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
     /** Draws the screen under a transparent status bar, or back under a plain one. */
     public static void setImmersive(Activity activity, boolean immersive) {
         activity.getWindow().getDecorView().setSystemUiVisibility(immersive

@@ -9,6 +9,7 @@ import com.melvitix.tool.net.ApiClient;
 
 import app.comic.main.data.AppData;
 import app.comic.main.data.UserApi;
+import app.comic.ui.fragment.BookStoreFragment;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 import app.ui.databinding.MainNavBinding;
@@ -19,7 +20,7 @@ import core.tool.lib.base.ResponseCallback;
  * the user and config loaded from the server.
  */
 public class MainActivity extends BaseActivity<MainNavBinding> {
-    public final Fragment[] tabs = {new Fragment(), new Fragment(), new Fragment(), new Fragment()};
+    public final Fragment[] tabs = {new Fragment(), new Fragment(), new BookStoreFragment(), new Fragment()};
 
     @Override
     public int getLayoutId() {

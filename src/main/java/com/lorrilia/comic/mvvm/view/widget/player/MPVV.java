@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.databinding.RecyclerSpringBinding;
-import app.comic.ui.feature.common.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.ui.fragment.ComicVideoFragment;
 import app.comic.ui.fragment.ComicVideoFragment.PlayCallback;
 import app.comic.ui.feature.common.player.listener.SurfaceListener;
