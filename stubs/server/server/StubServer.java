@@ -89,6 +89,7 @@ public class StubServer {
         ComicRoutes.register(this);
         PayRoutes.register(this);
         CommentRoutes.register(this);
+        ReaderRoutes.register(this);
         StoreRoutes.register(this);
         VideoRoutes.register(this);
     }
