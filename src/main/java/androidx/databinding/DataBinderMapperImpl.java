@@ -6,6 +6,7 @@ import com.lorrilia.comic.R;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.ConstraintImageTextBindingImpl;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
@@ -39,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dual_image_and_small_text) {
             return new TitleImageBinding(component, view);
+        }
+        if (layoutId == R.layout.constraint_image_text) {
+            return new ConstraintImageTextBindingImpl(component, view);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package com.melvitix.tool.widget.banner;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,11 +25,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import shared.common.ui.widget.banner.ImageLoader;
-import shared.common.ui.widget.banner.LoopHandler;
-import shared.common.ui.widget.banner.OffsetPageTransformer;
-import shared.common.ui.widget.banner.PageChangeRelay;
-import shared.common.ui.widget.banner.ScrollRunnable;
-import shared.common.ui.widget.banner.ItemTapHandler;
+import shared.common.ui.widget.banner.AutoPlayHandler;
+import shared.common.ui.widget.banner.CardPageTransformer;
+import shared.common.ui.widget.banner.BannerPageListener;
+import shared.common.ui.widget.banner.SetupRunnable;
+import shared.common.ui.widget.banner.ItemTapListener;
 import shared.common.ui.widget.banner.FixedSpeedScroller;
 import shared.common.ui.adapter.ViewListAdapter;
 
@@ -45,14 +46,14 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     /**
      * Listener interface for page change events
      */
-    public interface OnPageChangeListener {
+    public interface OnPageChangeListener extends Banner.OnPageChangeListener {
 
     }
 
     /**
      * Listener interface for item click events
      */
-    public interface OnItemClickListener {
+    public interface OnItemClickListener extends Banner.OnItemClickListener {
 
     }
 
@@ -83,11 +84,10 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
 
 
     /**
-     * Passes a null context to ViewPager and reads no attributes, so every card field,
-     * displayStyle and duration start at 0.
+     * Reads no attributes, so every card field, displayStyle and duration start at 0.
      */
-    protected Banner6() {
-        super(null);
+    public Banner6(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
@@ -246,18 +246,20 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     public Banner6.OnItemClickListener onItemClickListener;
 
     public void setOnItemClickListener(Banner6.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     public Banner6.OnPageChangeListener onPageChangeListener;
 
     public void setOnPageChangeListener(Banner6.OnPageChangeListener onPageChangeListener) {
+        this.onPageChangeListener = onPageChangeListener;
     }
 
     public PageTransformer pageTransformer;
 
     public void setPageTransformer(ViewPager.PageTransformer pageTransformer) {
         // setImages applies the transformer, so it must be set first to replace the default
-        // OffsetPageTransformer.
+        // CardPageTransformer.
         this.pageTransformer = pageTransformer;
     }
 
@@ -368,19 +370,19 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                 }
             }
 
-            addOnPageChangeListener(new PageChangeRelay(this));
+            addOnPageChangeListener(new BannerPageListener(this));
 
             if (pageTransformer == null) {
-                pageTransformer = new OffsetPageTransformer(this);
+                pageTransformer = new CardPageTransformer(this);
             }
 
             setPageTransformer(false, pageTransformer);
 
-            post(new ScrollRunnable(this));
+            post(new SetupRunnable(this));
 
             // The handler is built under the same two-image condition scheduleAutoPlay requires,
             // so the timer task always finds one.
-            autoPlayHandler = new LoopHandler(this);
+            autoPlayHandler = new AutoPlayHandler(this);
 
             // Update backdrop view with images
             if (backdropView != null) {
@@ -394,7 +396,7 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
         ArrayList<View> viewList = new ArrayList<>();
         for (Item item : items) {
             viewList.add(item.getView());
-            item.getView().setOnClickListener(new ItemTapHandler(this, item));
+            item.getView().setOnClickListener(new ItemTapListener(this, item));
         }
 
         adapter = new ViewListAdapter(viewList);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.Banner6;
 import com.melvitix.tool.widget.banner.BannerBackdropView;
 import com.melvitix.tool.widget.banner.IndicatorView;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 /**
  * The banner a helper of this package serves, read through one set of members, so the same
- * helpers can serve more than one banner class.
+ * helpers serve Banner and Banner6.
  */
 abstract class BannerHost {
     final ViewPager pager;
@@ -35,11 +36,9 @@ abstract class BannerHost {
 
     abstract float cardOffset();
 
-    /** Hands the image now shown to the banner's page listener. */
-    abstract void pageSelected(int index);
+    abstract Banner.OnPageChangeListener pageListener();
 
-    /** Hands a tap on the page of image position to the banner's item listener. */
-    abstract void click(View view, int position);
+    abstract Banner.OnItemClickListener itemListener();
 
     void setScrolling(boolean scrolling) {
     }
@@ -53,11 +52,20 @@ abstract class BannerHost {
         this.lastPosition = lastPosition;
     }
 
-    /** Hands on the image now shown, once per change of image. */
+    /** Hands the image now shown to the banner's page listener, once per change of image. */
     void select(int index) {
         if (index != getLastPosition()) {
             setLastPosition(index);
-            pageSelected(index);
+            if (pageListener() != null) {
+                pageListener().onPageSelected(index);
+            }
+        }
+    }
+
+    /** Hands a tap on the page of image position to the banner's item listener. */
+    void click(View view, int position) {
+        if (itemListener() != null) {
+            itemListener().onItemClick(view, position);
         }
     }
 
@@ -69,6 +77,8 @@ abstract class BannerHost {
             BannerBackdropView backdrop() { return banner.backdropView; }
             float cardScale() { return banner.cardScale; }
             float cardOffset() { return banner.cardOffset; }
+            Banner.OnPageChangeListener pageListener() { return banner.onPageChangeListener; }
+            Banner.OnItemClickListener itemListener() { return banner.onItemClickListener; }
 
             @Override
             void setScrolling(boolean scrolling) {
@@ -85,18 +95,19 @@ abstract class BannerHost {
             void setLastPosition(int lastPosition) {
                 banner.lastPosition = lastPosition;
             }
+        };
+    }
 
-            void pageSelected(int index) {
-                if (banner.onPageChangeListener != null) {
-                    banner.onPageChangeListener.onPageSelected(index);
-                }
-            }
-
-            void click(View view, int position) {
-                if (banner.onItemClickListener != null) {
-                    banner.onItemClickListener.onItemClick(view, position);
-                }
-            }
+    static BannerHost of(final Banner6 banner) {
+        return new BannerHost(banner) {
+            List<?> images() { return banner.images; }
+            int loopOffset() { return banner.loopOffset; }
+            IndicatorView indicator() { return banner.indicatorView; }
+            BannerBackdropView backdrop() { return banner.backdropView; }
+            float cardScale() { return banner.cardScale; }
+            float cardOffset() { return banner.cardOffset; }
+            Banner.OnPageChangeListener pageListener() { return banner.onPageChangeListener; }
+            Banner.OnItemClickListener itemListener() { return banner.onItemClickListener; }
         };
     }
 }

@@ -3,6 +3,7 @@ package shared.common.ui.widget.banner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.Banner6;
 
 import java.util.List;
 
@@ -15,6 +16,10 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
     final BannerHost host;
 
     public BannerPageListener(Banner banner) {
+        this.host = BannerHost.of(banner);
+    }
+
+    public BannerPageListener(Banner6 banner) {
         this.host = BannerHost.of(banner);
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.Banner6;
 
 /**
  * The banner's default page effect: a neighbouring card shrinks to cardScale of its size and is
@@ -16,6 +17,10 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
     final BannerHost host;
 
     public CardPageTransformer(Banner banner) {
+        this.host = BannerHost.of(banner);
+    }
+
+    public CardPageTransformer(Banner6 banner) {
         this.host = BannerHost.of(banner);
     }
 

@@ -3,6 +3,7 @@ package shared.common.ui.widget.banner;
 import android.view.View;
 
 import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.Banner6;
 
 /**
  * A tap on one banner page: the banner's item listener gets the page's image index (a padding
@@ -13,6 +14,11 @@ public class ItemTapListener implements View.OnClickListener {
     public final int position;
 
     public ItemTapListener(Banner banner, Banner.Item item) {
+        this.host = BannerHost.of(banner);
+        this.position = item.position;
+    }
+
+    public ItemTapListener(Banner6 banner, Banner6.Item item) {
         this.host = BannerHost.of(banner);
         this.position = item.position;
     }

@@ -20,18 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
-/** Banner in a layout: its images on looping pages, page and tap reports, auto-play. */
+/** Banner and Banner6 in a layout: images on looping pages, page and tap reports, auto-play. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
 
     @Test
     public void bannerLoopsItsImages() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = LayoutInflater.from(activity).inflate(R.layout.widgets, null);
-        activity.setContentView(root);
+        View root = inflate();
         Banner banner = root.findViewById(R.id.banner);
-        float density = activity.getResources().getDisplayMetrics().density;
+        float density = root.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(8 * density), banner.cardMargin);
         assertEquals(Math.round(16 * density), banner.cardMarginStart);
         assertEquals(0.9f, banner.cardScale, 0.001f);
@@ -51,7 +51,7 @@ public class BannerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // pages b c | a b c | a b: image 0 on page 2; the copies report the image they copy
-        assertEquals("b c a b c a b", texts(banner));
+        assertEquals("b c a b c a b", texts(banner.items.stream().map(item -> item.view)));
         assertEquals("a", backdrop.getChildAt(0).getContentDescription());
         assertEquals(2, banner.getCurrentItem());
         assertEquals(List.of(0), selected);
@@ -77,12 +77,41 @@ public class BannerTest {
         assertTrue(banner.autoPlaying);
     }
 
-    private static String texts(Banner banner) {
-        StringBuilder text = new StringBuilder();
-        for (Banner.Item item : banner.items) {
-            View image = ((ViewGroup) ((ViewGroup) item.view).getChildAt(0)).getChildAt(0);
-            text.append(text.length() == 0 ? "" : " ").append(image.getContentDescription());
+    @Test
+    public void banner6LoopsOverThreeCopies() {
+        Banner6 banner = inflate().findViewById(R.id.banner6);
+        List<Integer> selected = new ArrayList<>();
+        List<Integer> taps = new ArrayList<>();
+        banner.setImageLoader((context, path, view) -> view.setContentDescription(path.toString()));
+        banner.setOnPageChangeListener(selected::add);
+        banner.setOnItemClickListener((view, position) -> taps.add(position));
+        banner.setImages(List.of("a", "b", "c"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, banner.getCurrentItem());
+        banner.items.get(2).view.performClick();
+        assertEquals(List.of(2), taps);
+
+        banner.setCurrentItem(5, false);
+        banner.setCurrentItem(6);
+        for (int i = 0; i < 50 && banner.getCurrentItem() != 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            banner.computeScroll();
         }
-        return text.toString();
+        assertEquals(3, banner.getCurrentItem());
+        assertEquals(List.of(0, 2, 0), selected);
+        assertEquals("a b c a b c a b c", texts(banner.items.stream().map(item -> item.view)));
+    }
+
+    private static View inflate() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View root = LayoutInflater.from(activity).inflate(R.layout.widgets, null);
+        activity.setContentView(root);
+        return root;
+    }
+
+    private static String texts(Stream<View> pages) {
+        return pages.map(page -> ((ViewGroup) ((ViewGroup) page).getChildAt(0)).getChildAt(0).getContentDescription())
+                .collect(Collectors.joining(" "));
     }
 }

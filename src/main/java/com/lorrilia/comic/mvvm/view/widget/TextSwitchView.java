@@ -70,9 +70,9 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         // value and is applied as pixels below.
         this.textColor = arr.getColor(0, ContextCompat.getColor(context, R.color.black_light3));
         this.textSize = arr.getDimension(1, 12);
-        // initAnimations has already run setFactory, so textView holds the last view makeView
-        // created.
-        if (this.textView != null) {
+        // initAnimations has already run setFactory, which made both views the switcher shows.
+        for (int i = 0; i < getChildCount(); i++) {
+            this.textView = (TextView) getChildAt(i);
             this.textView.setTextColor(textColor);
             this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
