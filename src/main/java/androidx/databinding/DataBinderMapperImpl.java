@@ -1,17 +1,35 @@
 package androidx.databinding;
 
 import android.view.View;
-
+import app.comic.core.databinding.CommentDetailsBinding;
 import com.lorrilia.comic.R;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.ChapterItemBinding;
+import app.ui.databinding.ComicDetailBinding;
+import app.ui.databinding.CommentItemBinding;
 import app.ui.databinding.ConstraintImageTextBindingImpl;
 import app.ui.databinding.ConstraintTextBinding2;
+import app.ui.databinding.DualFrameBinding;
+import app.ui.databinding.EditTextFrameBinding;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
+import app.ui.databinding.ImageTimeBinding;
+import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.RatioCardBinding;
+import app.ui.databinding.RelativeListBinding;
+import app.ui.databinding.RoundImageTimeBinding;
+import app.ui.databinding.SingleTextBinding2;
+import app.ui.databinding.SpaceListBindingImpl;
+import app.ui.databinding.SpringListBindingImpl;
+import app.ui.databinding.SpringPanelBinding;
+import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TitleImageBinding;
+import app.ui.databinding.VerifyInputBinding2;
+import app.ui.databinding.VerifyInputBinding;
+import app.ui.databinding.VerifyTextBinding;
 
 /**
  * The app's layout-id to binding map, as the data-binding build step would generate it.
@@ -20,30 +38,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.main_nav) {
-            return new MainNavBinding(component, view);
+        switch (layoutId) {
+            case R.layout.main_nav: return new MainNavBinding(component, view);
+            case R.layout.include_home: return new GalleryItemBinding(component, view);
+            case R.layout.two_button: return new ButtonPanelBinding(component, view);
+            case R.layout.item_title_3: return new CardInfoBinding(component, view);
+            case R.layout.title_bar: return new ConstraintTextBinding2(component, view);
+            case R.layout.frame_image: return new FrameTextBinding(component, view);
+            case R.layout.dual_image_and_small_text: return new TitleImageBinding(component, view);
+            case R.layout.teenager: return new LinearTitleBinding(component, view);
+            case R.layout.teenager_close: return new VerifyInputBinding2(component, view);
+            case R.layout.teenager_password: return new VerifyInputBinding(component, view);
+            case R.layout.teenager_password_reconfirm: return new VerifyTextBinding(component, view);
+            case R.layout.relative_frame: return new RelativeListBinding(component, view);
+            case R.layout.activity_message: return new TabPagerBinding3Impl(component, view);
+            case R.layout.activity_message_details: return new RoundImageTimeBinding(component, view);
+            case R.layout.fragment_message: return new SpringListBindingImpl(component, view);
+            case R.layout.item_message: return new ImageTimeBinding(component, view);
+            case R.layout.edit_text_frame: return new EditTextFrameBinding(component, view);
+            case R.layout.space_list: return new SpaceListBindingImpl(component, view);
+            case R.layout.comic_card: return new RatioCardBinding(component, view);
+            case R.layout.comic_list_page: return new DualFrameBinding(component, view);
+            case R.layout.comic_detail: return new ComicDetailBinding(component, view);
+            case R.layout.special_event: return new SpringPanelBinding(component, view);
+            case R.layout.comment_details: return new CommentDetailsBinding(component, view);
+            case R.layout.comment_item: return new CommentItemBinding(component, view);
+            case R.layout.round_image_info: return new ChapterItemBinding(component, view);
+            case R.layout.empty_item: return new SingleTextBinding2(component, view);
+            case R.layout.constraint_image_text: return new ConstraintImageTextBindingImpl(component, view);
+            default: return null;
         }
-        if (layoutId == R.layout.include_home) {
-            return new GalleryItemBinding(component, view);
-        }
-        if (layoutId == R.layout.two_button) {
-            return new ButtonPanelBinding(component, view);
-        }
-        if (layoutId == R.layout.item_title_3) {
-            return new CardInfoBinding(component, view);
-        }
-        if (layoutId == R.layout.title_bar) {
-            return new ConstraintTextBinding2(component, view);
-        }
-        if (layoutId == R.layout.frame_image) {
-            return new FrameTextBinding(component, view);
-        }
-        if (layoutId == R.layout.dual_image_and_small_text) {
-            return new TitleImageBinding(component, view);
-        }
-        if (layoutId == R.layout.constraint_image_text) {
-            return new ConstraintImageTextBindingImpl(component, view);
-        }
-        return null;
     }
 }

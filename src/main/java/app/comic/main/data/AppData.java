@@ -12,9 +12,14 @@ import com.melvitix.tool.bean.Bean;
 public class AppData {
     /** Rows of one page of a paged list. */
     public static final int PAGE_SIZE = 10;
+    /** The kind of thread whose replies the comment screen lists: a comic's comment. */
+    public static final int COMMENT_TYPE = 1;
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;
+    /** The number the last SMS code went to, and when (ms), for the resend window. */
+    public static String lastMobile;
+    public static long lastSendTime;
 
     /** Publishes the user (a reply of the user endpoint; its data is null when signed out). */
     public static void setUser(Bean<UserInfo> user) {

@@ -1,7 +1,11 @@
 package app.main.core.mvp.view.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.content.pm.PackageManager;
+import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -11,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.gson.reflect.TypeToken;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -64,6 +69,15 @@ public class AppUtils {
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
+    /** Draws the screen under a transparent status bar, or back under a plain one. */
+    public static void setImmersive(Activity activity, boolean immersive) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(immersive
+                ? View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE : 0);
+        if (immersive) {
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
     public static void showKeyboard(View view) {
         view.requestFocus();
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -73,6 +87,11 @@ public class AppUtils {
     public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** A short vibration as touch feedback. */
+    public static void vibrate(Context context, long millis) {
+        ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(millis);
     }
 
     private static SharedPreferences prefs(Context context, String key) {
@@ -116,5 +135,22 @@ public class AppUtils {
     public static <T> T load(Context context, String key, TypeToken<T> type) {
         String json = getString(context, key);
         return json == null ? null : JsonUtils.gson.fromJson(json, type.getType());
+    }
+
+    public static boolean isWechatInstalled(Context context) {
+        return WXAPIFactory.createWXAPI(context, null).isWXAppInstalled();
+    }
+
+    public static boolean isAlipayInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.eg.android.AlipayGphone", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 }
