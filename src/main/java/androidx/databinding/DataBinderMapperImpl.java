@@ -19,6 +19,7 @@ import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
+import app.ui.databinding.RatioImageItemBinding;
 import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.RoundImageTimeBinding;
 import app.ui.databinding.SingleTextBinding2;
@@ -66,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.round_image_info: return new ChapterItemBinding(component, view);
             case R.layout.empty_item: return new SingleTextBinding2(component, view);
             case R.layout.constraint_image_text: return new ConstraintImageTextBindingImpl(component, view);
+            case R.layout.ratio_image_item: return new RatioImageItemBinding(component, view);
             default: return null;
         }
     }
