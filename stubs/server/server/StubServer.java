@@ -90,6 +90,7 @@ public class StubServer {
         PayRoutes.register(this);
         CommentRoutes.register(this);
         ReaderRoutes.register(this);
+        FeedbackRoutes.register(this);
         StoreRoutes.register(this);
         VideoRoutes.register(this);
     }

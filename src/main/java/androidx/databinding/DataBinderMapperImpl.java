@@ -10,6 +10,7 @@ import app.ui.databinding.ChapterItemBinding;
 import app.ui.databinding.ComicDetailBinding;
 import app.ui.databinding.ComicReadBinding;
 import app.ui.databinding.CommentItemBinding;
+import app.ui.databinding.ConstraintImageTextBindingImpl;
 import app.ui.databinding.ConstraintTextBinding2;
 import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.EditTextFrameBinding;
@@ -23,6 +24,7 @@ import app.ui.databinding.ItemImageBindingImpl;
 import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
+import app.ui.databinding.RatioImageItemBinding;
 import app.ui.databinding.RecyclerRefreshBinding;
 import app.ui.databinding.RelativeListBinding;
 import app.ui.databinding.RoundImageTimeBinding;
@@ -83,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.frame_with_centered_text_view: return new FrameLabelBindingImpl(component, view);
             case R.layout.item_image: return new ItemImageBindingImpl(component, view);
             case R.layout.unlock_dialog: return new UnlockDialogBindingImpl(component, view);
+            case R.layout.constraint_image_text: return new ConstraintImageTextBindingImpl(component, view);
+            case R.layout.ratio_image_item: return new RatioImageItemBinding(component, view);
             default: return null;
         }
     }
