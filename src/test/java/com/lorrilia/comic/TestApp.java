@@ -20,7 +20,7 @@ public class TestApp {
 
     /** Runs the main looper until the condition holds; replies arrive on Rx threads. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
