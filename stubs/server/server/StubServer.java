@@ -94,6 +94,7 @@ public class StubServer {
         StoreRoutes.register(this);
         VideoRoutes.register(this);
         SearchRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */

@@ -4,6 +4,9 @@ import android.view.View;
 import app.comic.core.databinding.CommentDetailsBinding;
 import com.lorrilia.comic.R;
 
+import app.ui.databinding.BannerBinding6Impl;
+import app.ui.databinding.BannerHomeBinding;
+import app.ui.databinding.BannerSectionBinding;
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
 import app.ui.databinding.CardTagBinding;
@@ -23,8 +26,10 @@ import app.ui.databinding.GridItemBindingImpl;
 import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.ItemImageBindingImpl;
 import app.ui.databinding.LinearTitleBinding;
+import app.ui.databinding.ListItemBinding2;
 import app.ui.databinding.ListPageBinding3;
 import app.ui.databinding.MainNavBinding;
+import app.ui.databinding.MainTabBinding;
 import app.ui.databinding.RatioCardBinding;
 import app.ui.databinding.RatioImageItemBinding;
 import app.ui.databinding.RecyclerRefreshBinding;
@@ -36,6 +41,7 @@ import app.ui.databinding.SpringListBindingImpl;
 import app.ui.databinding.SpringPanelBinding;
 import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TextTripleBinding;
+import app.ui.databinding.TitleCardBinding;
 import app.ui.databinding.TitleImageBinding;
 import app.ui.databinding.TitledCoverBinding;
 import app.ui.databinding.VerifyInputBinding2;
@@ -92,7 +98,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.ratio_image_item: return new RatioImageItemBinding(component, view);
             case R.layout.search_list: return new ListPageBinding3(component, view);
             case R.layout.search_result_item: return new CardTagBinding(component, view);
-            case R.layout.search_banner_item: return new TitledCoverBinding(component, view);
+            case R.layout.cover_card: return new TitledCoverBinding(component, view);
+            case R.layout.home: return new MainTabBinding(component, view);
+            case R.layout.banner_home: return new BannerHomeBinding(component, view);
+            case R.layout.banner_section: return new BannerSectionBinding(component, view);
+            case R.layout.image_recycler: return new ListItemBinding2(component, view);
+            case R.layout.item_info: return new RatioImageItemBinding(component, view);
+            case R.layout.tag_card_5: return new TitleCardBinding(component, view);
+            case R.layout.banner_binding_6: return new BannerBinding6Impl(component, view);
+            case R.layout.recommend_footer: return new SingleTextBinding2(component, view);
             default: return null;
         }
     }

@@ -45,9 +45,10 @@ public class MainActivityTest {
     public void signedOutUserIsNull() throws Exception {
         TestApp.server();
         ApiClient.token = null;
-        AppData.userLiveData.setValue(null);
+        // (the user is never set to null: the home tabs of earlier tests' screens observe it)
+        Object before = AppData.userLiveData.getValue();
         Robolectric.setupActivity(MainActivity.class);
-        TestApp.await(() -> AppData.userLiveData.getValue() != null);
+        TestApp.await(() -> AppData.userLiveData.getValue() != before);
         assertNull(AppData.userLiveData.getValue().getData());
         assertEquals(401, AppData.userLiveData.getValue().getCode());
     }

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.view.activity.LoginSmsVerifyActivity;
 import com.lorrilia.comic.mvvm.view.activity.QQEntryActivity;
+import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.net.ApiClient;
 import com.tencent.connect.common.AssistActivity;
 
@@ -50,7 +51,8 @@ public class SignInTest {
         server = TestApp.server();
         codes = server.data.getAsJsonObject("smsCodes");
         AppData.lastMobile = null;
-        AppData.setUser(null);
+        // signed out (a reply without a user; never null: the home tabs of earlier tests' screens observe it)
+        AppData.setUser(new Bean<>());
         ApiClient.token = null;
     }
 

@@ -20,6 +20,8 @@ public class AppData {
     public static final int COMMENT_TYPE = 1;
     /** The channel the app is published through; searches send it. */
     public static final String channel = "official";
+    /** The preference counting the home "热门" tab's first selection. */
+    public static final String PREF_NAME = "homeHotCount";
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;

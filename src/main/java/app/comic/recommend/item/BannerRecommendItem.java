@@ -17,14 +17,14 @@ import com.melvitix.tool.widget.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.core.handler.AdManager;
+import app.common.core.util.AdManager;
 import app.base.core.binding.BaseBindingItem;
 import app.base.core.util.JsonUtils;
-import app.base.core.widget.banner.ImageLoader;
+import shared.common.ui.widget.banner.ImageLoader;
 import app.ui.databinding.BannerBinding6;
-import app.image.loader.ImageUtils;
-import app.image.loader.TransformRequest;
-import transform.image.bitmap.shape.RoundedTransform;
+import app.image.loader.GlideApp;
+import app.image.loader.GlideRequest;
+import imaging.transform.rounded.corner.CornerTransform;
 
 /**
  * 头部Banner单元
@@ -46,7 +46,7 @@ public class BannerRecommendItem extends BaseBindingItem<Recommend, BannerBindin
     @Override
     public void bind() {
         binding.extraText.setText(data.getTitle());
-        final List<BannerInfo> banners = JsonUtils.parse(data.getList(), new TypeToken<List<BannerInfo>>() {});
+        final List<BannerInfo> banners = JsonUtils.convert(data.getList(), new TypeToken<List<BannerInfo>>() {});
         if (banners != null && banners.size() > 0) {
             // The first banner is rotated to the end, and onPageSelected shifts back by one to
             // match. For example, [A,B,C] becomes [B,C,A].
@@ -61,14 +61,14 @@ public class BannerRecommendItem extends BaseBindingItem<Recommend, BannerBindin
             binding.banner.setImageLoader(new ImageLoader() {
                 @Override
                 public void load(Context context, Object path, ImageView imageView) {
-                    ImageUtils.with(BannerRecommendItem.this.context).load(path).into(imageView);
+                    GlideApp.with(BannerRecommendItem.this.context).load(path).into(imageView);
                 }
             });
             binding.banner.setBackdropViewWithLoader(binding.backdrop, new ImageLoader() {
                 @Override
                 public void load(Context context, Object path, ImageView imageView) {
-                    TransformRequest request = ImageUtils.with(BannerRecommendItem.this.context).load(path);
-                    request.transform(new RoundedTransform(BannerRecommendItem.this.context, 5, 20));
+                    GlideRequest request = GlideApp.with(BannerRecommendItem.this.context).load(path);
+                    request.transform(new CornerTransform(BannerRecommendItem.this.context, 5, 20));
                     request.into(imageView);
                 }
             });
@@ -144,7 +144,7 @@ public class BannerRecommendItem extends BaseBindingItem<Recommend, BannerBindin
                 @Override
                 public void onItemClick(View view, int position) {
                     BannerInfo info = banners.get(position);
-                    AdManager.handleClick(info);
+                    AdManager.click(info);
                 }
             });
             // Auto-play starts last, after images, listeners and timing are set.

@@ -12,14 +12,14 @@ import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
 import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 
-import app.ads.core.handler.AdManager;
+import app.common.core.util.AdManager;
 import app.base.core.binding.BaseBindingAdapter;
 import app.base.core.binding.BaseBindingItem;
-import app.base.core.util.Router;
+import app.tool.core.util.Router;
 import app.ui.databinding.ImageRecyclerBinding;
-import app.ui.databinding.ItemInfoBinding;
-import app.image.loader.ImageRequest;
-import app.image.loader.ImageUtils;
+import app.ui.databinding.RatioImageBaseBinding;
+import app.image.loader.GlideRequest;
+import app.image.loader.GlideApp;
 
 /**
  * 排版内容
@@ -40,19 +40,19 @@ public class GridRecommendItem extends BaseBindingItem<Recommend, ImageRecyclerB
     public void bind() {
         // An empty icon string hides the header image instead of loading it.
         if (!data.getIcon().equals("")) {
-            ImageUtils.with(context).load(data.getIcon()).into(binding.imageView);
-            binding.imageView.setVisibility(View.VISIBLE);
+            GlideApp.with(context).load(data.getIcon()).into(binding.hasNext);
+            binding.hasNext.setVisibility(View.VISIBLE);
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.hasNext.setVisibility(View.GONE);
         }
-        binding.textView.setText(data.getTitle());
-        binding.container.setOnClickListener(new View.OnClickListener() {
+        binding.tvName.setText(data.getTitle());
+        binding.header.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", data.getTitle());
                 bundle.putString("id", data.getId());
-                Router.navigate(RecommendListActivity.class, bundle);
+                Router.open(RecommendListActivity.class, bundle);
             }
         });
 
@@ -60,26 +60,26 @@ public class GridRecommendItem extends BaseBindingItem<Recommend, ImageRecyclerB
         // well.
         adapter = new GridBookAdapter(context);
         // Items are laid out in two columns.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listContent.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.listContent.setNestedScrollingEnabled(false);
+        binding.listContent.setAdapter(adapter);
 
         if (data.getList() != null && data.getList().size() > 0) {
             adapter.setItems(data.getList());
         }
 
-        adapter.listener = new BaseBindingAdapter.OnItemClickListener() {
+        adapter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object model, Object data, int position) {
-                // The row binding comes from the item_info layout, so it is an ItemInfoBinding.
-                ItemInfoBinding target = (ItemInfoBinding) model;
+                // The row binding comes from the item_info layout, so it is a RatioImageBaseBinding.
+                RatioImageBaseBinding target = (RatioImageBaseBinding) model;
                 BannerInfo info = (BannerInfo) data;
-                AdManager.handleClick(info);
+                AdManager.click(info);
             }
         };
     }
 
-    public class GridBookAdapter extends BaseBindingAdapter {
+    public class GridBookAdapter extends RatioImageItem.RatioImageAdapter {
 
         public GridBookAdapter(Context context) {
             super(context);
@@ -87,20 +87,20 @@ public class GridRecommendItem extends BaseBindingItem<Recommend, ImageRecyclerB
 
         @Override
         public void bindItem(ViewDataBinding binding, Object data, int position) {
-            ItemInfoBinding target = (ItemInfoBinding) binding;
+            RatioImageBaseBinding target = (RatioImageBaseBinding) binding;
             BannerInfo info = (BannerInfo) data;
 
-            ImageRequest request = ImageUtils.with(context).load(info.getThumb());
-            request.placeholder = R.mipmap.img_default_cover;
-            request.into(target.ratioImage);
-            target.labelThird.setText(info.getTitle());
-            target.labelSecond.setText(info.getDesc());
+            GlideRequest request = GlideApp.with(context).load(info.getThumb());
+            request.placeholder(R.mipmap.img_default_cover);
+            request.into(target.image);
+            target.upd0.setText(info.getTitle());
+            target.text.setText(info.getDesc());
             // An is_new of 0 hides the first label; any other value shows it.
-            target.labelFirst.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
+            target.text0.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
 
-            // Taps on the info container go to InfoClickListener with this row's binding, item and
+            // Taps on the info container go to GridClickListener with this row's binding, item and
             // position.
-            target.infoContainer.setOnClickListener(new InfoClickListener(this, target, info, position));
+            target.container.setOnClickListener(new GridClickListener(this, target, info, position));
         }
 
         @Override

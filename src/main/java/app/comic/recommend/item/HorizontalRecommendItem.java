@@ -16,15 +16,15 @@ import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.core.handler.AdManager;
+import app.common.core.util.AdManager;
 import app.base.core.binding.BaseBindingAdapter;
 import app.base.core.binding.BaseBindingItem;
-import app.base.core.util.Router;
+import app.tool.core.util.Router;
 import app.tool.core.widget.tag.Tag;
 import app.ui.databinding.ImageRecyclerBinding;
 import app.ui.databinding.TagCardBinding5;
-import app.image.loader.ImageRequest;
-import app.image.loader.ImageUtils;
+import app.image.loader.GlideRequest;
+import app.image.loader.GlideApp;
 
 /**
  * 列表排版内容
@@ -45,41 +45,41 @@ public class HorizontalRecommendItem extends BaseBindingItem<Recommend, ImageRec
     public void bind() {
         // An empty icon string hides the header image instead of loading it.
         if (!data.getIcon().equals("")) {
-            ImageUtils.with(context).load(data.getIcon()).into(binding.imageView);
-            binding.imageView.setVisibility(View.VISIBLE);
+            GlideApp.with(context).load(data.getIcon()).into(binding.hasNext);
+            binding.hasNext.setVisibility(View.VISIBLE);
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.hasNext.setVisibility(View.GONE);
         }
-        binding.textView.setText(data.getTitle());
-        binding.container.setOnClickListener(new View.OnClickListener() {
+        binding.tvName.setText(data.getTitle());
+        binding.header.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping the header opens the full list, passing this section's title and id.
                 Bundle bundle = new Bundle();
                 bundle.putString("title", data.getTitle());
                 bundle.putString("id", data.getId());
-                Router.navigate(RecommendListActivity.class, bundle);
+                Router.open(RecommendListActivity.class, bundle);
             }
         });
 
         // A fresh adapter is made on every bind, so the listener below is reassigned each time.
         // Rows read it only when tapped, so assigning it after setItems is enough.
         adapter = new HorizontalBookAdapter(context);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listContent.setLayoutManager(new LinearLayoutManager(context));
+        binding.listContent.setNestedScrollingEnabled(false);
+        binding.listContent.setAdapter(adapter);
 
         // A null or empty list leaves the adapter with no items.
         if (data.getList() != null && data.getList().size() > 0) {
             adapter.setItems(data.getList());
         }
 
-        adapter.listener = new BaseBindingAdapter.OnItemClickListener() {
+        adapter.onItemClickListener = new BaseBindingAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object model, Object data, int position) {
                 TagCardBinding5 target = (TagCardBinding5) model;
                 BannerInfo info = (BannerInfo) data;
-                AdManager.handleClick(info);
+                AdManager.click(info);
             }
         };
     }
@@ -95,11 +95,11 @@ public class HorizontalRecommendItem extends BaseBindingItem<Recommend, ImageRec
             TagCardBinding5 target = (TagCardBinding5) binding;
             BannerInfo info = (BannerInfo) data;
 
-            ImageRequest request = ImageUtils.with(context).load(info.getThumb());
-            request.placeholder = R.mipmap.img_default_cover;
+            GlideRequest request = GlideApp.with(context).load(info.getThumb());
+            request.placeholder(R.mipmap.img_default_cover);
             request.into(target.cover);
             target.footer.setText(info.getTitle());
-            target.subtitle.setText(info.getDesc());
+            target.label.setText(info.getDesc());
             // An is_new of 0 hides the title label; any other value shows it.
             target.title.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
 

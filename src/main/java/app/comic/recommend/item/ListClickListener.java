@@ -25,8 +25,8 @@ public class ListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.listener != null) {
-            adapter.listener.onItemClick(view, model, info, position);
+        if (adapter.onItemClickListener != null) {
+            adapter.onItemClickListener.onItemClick(view, model, info, position);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 
-import app.ui.databinding.ItemCardBinding;
+import app.ui.databinding.RatioCardBaseBinding;
 
 /**
  * Forwards a click to the adapter's listener with the binding, item and position captured at bind
@@ -12,11 +12,11 @@ import app.ui.databinding.ItemCardBinding;
  */
 public class RecommendClickListener implements View.OnClickListener {
     public final AdLoadCallback.AdAdapter adapter;
-    public final ItemCardBinding target;
+    public final RatioCardBaseBinding target;
     public final BannerInfo info;
     public final int position;
 
-    public RecommendClickListener(AdLoadCallback.AdAdapter adapter, ItemCardBinding target, BannerInfo info, int position) {
+    public RecommendClickListener(AdLoadCallback.AdAdapter adapter, RatioCardBaseBinding target, BannerInfo info, int position) {
         this.adapter = adapter;
         this.target = target;
         this.info = info;
@@ -26,8 +26,8 @@ public class RecommendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.listener != null) {
-            adapter.listener.onItemClick(view, target, info, position);
+        if (adapter.onItemClickListener != null) {
+            adapter.onItemClickListener.onItemClick(view, target, info, position);
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ad.core.manager.AdManager;
+import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.ui.databinding.BannerBinding4;
 import app.comic.main.mvvm.contract.HomePresenter;
@@ -43,17 +43,16 @@ import app.comic.main.mvvm.view.adapter.item.ListRecommendItem;
 import app.comic.main.mvvm.view.adapter.item.RankRecommendItem;
 import app.comic.main.mvvm.view.adapter.item.TitleRecommendItem;
 import app.comic.main.mvvm.view.listener.OffsetListener;
-import app.comic.main.mvvm.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.main.mvvm.viewmodel.HomeViewModel;
 import app.image.loader.GlideApp;
 import app.image.loader.GlideRequest;
-import app.image.loader.TransformRequest;
 import app.tool.core.base.BaseFragment;
-import app.tool.core.base.RecommendItem;
+import app.base.core.ui.BaseItem;
 import app.tool.core.event.AppEvent;
-import app.tool.core.util.JsonUtils;
+import app.base.core.util.JsonUtils;
 import app.tool.core.util.Router;
-import app.tool.core.widget.loader.ImageLoader;
+import shared.common.ui.widget.banner.ImageLoader;
 import app.tool.core.widget.loader.ImageLoaderSubscript;
 import imaging.transform.rounded.corner.CornerTransform;
 
@@ -65,7 +64,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
     public HomePresenter presenter;
     public List<BannerInfo> banners;
     public List<Recommend> recommends;
-    public List<RecommendItem> items;
+    public List<BaseItem> items;
     public RecommendAdapter adapter;
     public UserInfo userInfo;
 
@@ -109,9 +108,9 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
         // Codes other than these are ignored.
         switch (event.code) {
             case 101:
-                // event.data must be an Integer here; 0 resumes the carousel and any other value
-                // pauses it.
-                if (((int) event.data) == 0)
+                // event.data must be an Integer here; 1 (this tab) resumes the carousel and any
+                // other value pauses it.
+                if (((int) event.data) == 1)
                     binding.subscript.onResume();
                 else binding.subscript.onPause();
                 break;
@@ -155,19 +154,19 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
         // The list scrolls inside the NestedScrollView rather than on its own.
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        presenter = AppUtils.viewModelOf(this, HomeViewModel.class);
+        presenter = AppUtils.getViewModel(this, HomeViewModel.class);
     }
 
     @Override
-    public void setListeners() {
-        binding.entrance.rlCollect.setOnClickListener(this);
-        binding.entrance.rlCatalog.setOnClickListener(this);
-        binding.entrance.rlFree.setOnClickListener(this);
-        binding.entrance.rlWelfare.setOnClickListener(this);
-        binding.entrance.collectView.setOnClickListener(this);
-        binding.entrance.catalogView.setOnClickListener(this);
-        binding.entrance.freeView.setOnClickListener(this);
-        binding.entrance.welfareView.setOnClickListener(this);
+    public void initListeners() {
+        binding.includedBinding.tvBook.setOnClickListener(this);
+        binding.includedBinding.tvCategory.setOnClickListener(this);
+        binding.includedBinding.tvFree.setOnClickListener(this);
+        binding.includedBinding.tvWelfare.setOnClickListener(this);
+        binding.includedBinding.ivBook.setOnClickListener(this);
+        binding.includedBinding.ivCategory.setOnClickListener(this);
+        binding.includedBinding.ivFree.setOnClickListener(this);
+        binding.includedBinding.ivWelfare.setOnClickListener(this);
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
@@ -189,14 +188,14 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
             @Override
             public void load(Context context, Object uri, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(uri);
-                request.placeholderId = 2131493346;
+                request.placeholder(2131493346);
                 request.into(imageView);
             }
         });
         binding.subscript.setBackdropView2(binding.backdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object uri, ImageView imageView) {
-                TransformRequest request = GlideApp.with(activity).load(uri);
+                GlideRequest request = GlideApp.with(activity).load(uri);
                 request.transform(new CornerTransform(activity, 3, 5));
                 request.into(imageView);
             }
@@ -237,7 +236,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
             public void onScrollChange(NestedScrollView scrollView, int x, int y, int oldX, int oldY) {
                 if (scrollListener != null) {
                     int top = binding.subscript.getTop();
-                    scrollListener.onOffsetChanged(top + binding.subscript.getHeight(), y);
+                    scrollListener.onScroll(top + binding.subscript.getHeight(), y);
                 }
                 // Backdrop and spacer sit outside the scrolled content, so they are shifted by the
                 // scroll offset to move with it.

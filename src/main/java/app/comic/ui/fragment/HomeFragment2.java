@@ -21,6 +21,7 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.databinding.BannerHeaderBinding;
@@ -32,20 +33,23 @@ import app.comic.recommend.item.HorizontalRecommendItem;
 import app.comic.main.mvvm.view.adapter.item.ListRecommendItem;
 import app.comic.main.mvvm.view.adapter.item.SingleRecommendItem;
 import app.comic.main.mvvm.view.adapter.item.TopicRecommendItem;
-import app.common.core.helper.AdManager;
+import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.comic.main.mvvm.view.adapter.RecommendAdapter;
-import app.comic.main.mvvm.view.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.main.mvvm.view.listener.OffsetListener;
 import app.comic.main.mvvm.contract.HomePresenter;
 import app.comic.main.mvvm.contract.HomeView;
 import app.comic.main.mvvm.viewmodel.HomeViewModel;
-import app.base.core.widget.banner.ImageLoader;
-import app.base.core.event.AppEvent;
-import app.base.core.ui.BaseFragment;
+import shared.common.ui.widget.banner.ImageLoader;
+import app.tool.core.event.AppEvent;
+import app.tool.core.base.BaseFragment;
 import app.base.core.ui.BaseItem;
 import app.base.core.util.JsonUtils;
-import app.base.core.util.Router;
+import app.image.loader.GlideApp;
+import app.image.loader.GlideRequest;
+import imaging.transform.rounded.corner.CornerTransform;
+import app.tool.core.util.Router;
 
 public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements HomeView {
 
@@ -88,14 +92,14 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
                     // posted. It keeps a 16:9 image inside the width minus 28dp, plus 10dp. For
                     // example, at 1080px wide and 3px per dp: (1080 - 84) / 1.7778 ≈ 560, plus 30
                     // gives 590px.
-                    int bannerHeight = (int) ((binding.subscript.getWidth() - AppUtils.dp(activity,28)) / 1.7777777778f + AppUtils.dp(activity,10));
+                    int bannerHeight = (int) ((binding.subscript.getWidth() - AppUtils.dpToPx(activity,28)) / 1.7777777778f + AppUtils.dpToPx(activity,10));
                     // The backdrop and divider extend 40dp below the banner, so 590px grows to
                     // 710px at 3px per dp.
-                    binding.backdrop.getLayoutParams().height = bannerHeight+AppUtils.dp(activity,40);
-                    binding.divider.getLayoutParams().height = bannerHeight+AppUtils.dp(activity,40);
+                    binding.backdrop.getLayoutParams().height = bannerHeight+AppUtils.dpToPx(activity,40);
+                    binding.divider.getLayoutParams().height = bannerHeight+AppUtils.dpToPx(activity,40);
                     // The root also adds 12dp and the status bar height on top of the backdrop
                     // height.
-                    binding.root.getLayoutParams().height = bannerHeight+AppUtils.dp(activity,40) + AppUtils.dp(activity,12)+ AppUtils.statusBarHeight(context);
+                    binding.root.getLayoutParams().height = bannerHeight+AppUtils.dpToPx(activity,40) + AppUtils.dpToPx(activity,12)+ AppUtils.getStatusBarHeight(context);
                 }
             });
         }
@@ -106,11 +110,11 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        viewModel = AppUtils.createViewModel(this, HomeViewModel.class);
+        viewModel = AppUtils.getViewModel(this, HomeViewModel.class);
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         binding.contentBinding.ivBook.setOnClickListener(this);
         binding.contentBinding.ivCategory.setOnClickListener(this);
         binding.contentBinding.ivFree.setOnClickListener(this);
@@ -146,18 +150,18 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         binding.subscript.setImageLoader(new ImageLoader() {
             @Override
             public void load(Context context, Object url, ImageView imageView) {
-                u1ef9.u1f54.u1764.u18f5_2 request = u1ef9.u1f54.u1764.u1c0d.ᝤ(activity).ᝤ(url);
-                request.ὠ = 2131493347;
-                request.ᝤ(imageView);
+                GlideRequest request = GlideApp.with(activity).load(url);
+                request.placeholder(2131493347);
+                request.into(imageView);
             }
         });
         //设置底片
         binding.subscript.setBackdropView2(binding.backdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object url, ImageView imageView) {
-                u1ef9.u1f54.u1764.u1fc4_2 request = u1ef9.u1f54.u1764.u1c0d.ᝤ(activity).ᝤ(url);
-                request.ᴜ(new u1eb7.u1764.u1764.u1764.u1764_2(activity, 3, 5));
-                request.ᝤ(imageView);
+                GlideRequest request = GlideApp.with(activity).load(url);
+                request.transform(new CornerTransform(activity, 3, 5));
+                request.into(imageView);
             }
         });
         //设置指示器
@@ -166,7 +170,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         binding.subscript.setOnItemClickListener((view, position) -> {
             // The position indexes banners directly, because setupBanner builds the image list in
             // the same order.
-            AdManager.openBanner(banners.get(position));
+            AdManager.click(banners.get(position));
         });
         //设置更新角标
         binding.subscript.setImageLoaderSubscript((context, url, textView, pos) -> {
@@ -185,14 +189,14 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         binding.scrollView.addOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollCallback != null) {
                 int offset = binding.subscript.getTop();
-                scrollCallback.onOffsetChanged(offset + binding.subscript.getHeight(), scrollY);
+                scrollCallback.onScroll(offset + binding.subscript.getHeight(), scrollY);
             }
             binding.backdrop.setTranslationY(-scrollY);
             binding.divider.setTranslationY(-scrollY);
         });
 
         // Cached banners and recommends are shown first, then refresh() replaces them from the
-        // network. The key must match the one used in handleBanners.
+        // network. The key must match the one used in onBannersLoaded.
         banners = AppUtils.load(activity, HomeFragment2.class.getName() + "banner"
                 , new TypeToken<List<BannerInfo>>() {
                 });
@@ -207,15 +211,15 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
     }
 
     /**
-     * Both results come back through handleBanners and handleRecommends.
+     * Both results come back through onBannersLoaded and onRecommendsLoaded.
      */
     public final void refresh() {
-        viewModel.requestBanners(2);
-        viewModel.requestRecommends(2);
+        viewModel.loadBanners(2);
+        viewModel.loadRecommends(2);
     }
 
     @Override
-    public void handleBanners(Bean<List<BannerInfo>> bean) {
+    public void onBannersLoaded(Bean<List<BannerInfo>> bean) {
         // A null response is ignored. A failed one shows its message and keeps the current
         // banners.
         if (bean != null) {
@@ -224,13 +228,13 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
                 setupBanner();
                 AppUtils.save(activity, HomeFragment2.class.getName() + "banner", banners);
             } else {
-                AdManager.toast(bean.getMsg());
+                AdManager.showToast(bean.getMsg());
             }
         }
     }
 
     @Override
-    public void handleRecommends(Bean<List<Recommend>> bean) {
+    public void onRecommendsLoaded(Bean<List<Recommend>> bean) {
         if (bean != null) {
             // Unlike banners, a failed response here shows no message and keeps the current list.
             if (bean.getCode() == 200 && bean.getData() != null) {
@@ -319,7 +323,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
                 }
             }
             items.add(new FooterRecommendItem("ヾ(｡･ω･｡)到底还是被你发现了~"));
-            adapter.setData(items);
+            adapter.setItems(items);
         }
     }
 
@@ -350,18 +354,18 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
     /**
      * Delivered on the main thread, because the handlers touch views.
      */
-    @u1fc4.u1764.u1764.u1c0d(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
-        switch (event.type) {
+        switch (event.code) {
             case 103:
             case 107:
                 refresh();
                 break;
             case 101:
-                // Event 101 must carry an Integer, otherwise this cast throws. A value of 1
-                // resumes the banner, and anything else pauses it.
+                // Event 101 must carry an Integer, otherwise this cast throws. A value of 0 (this
+                // tab) resumes the banner, and anything else pauses it.
                 int resume = (int) event.data;
-                if (resume == 1) {
+                if (resume == 0) {
                     binding.subscript.onResume();
                 } else {
                     binding.subscript.onPause();

@@ -32,19 +32,19 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.databinding.HomeBinding;
 import app.comic.ui.view.HomeView2;
 import app.comic.ui.view.LifecycleCallback;
-import app.comic.ui.util.AppUtils;
-import app.comic.ui.listener.OffsetListener;
-import app.comic.ui.viewmodel.AdViewModel;
+import app.main.core.mvp.view.util.AppUtils;
+import app.comic.main.mvvm.view.listener.OffsetListener;
+import app.comic.core.mvvm.viewmodel.AdViewModel;
 import app.comic.ui.viewmodel.ConfigViewModel;
-import app.comic.data.AppData;
-import app.comic.data.PrefsCache;
-import app.ad.manager.AdManager;
-import app.base.event.AppEvent;
-import app.base.fragment.BaseFragment;
+import app.comic.main.data.AppData;
+import app.comic.main.data.PrefsCache;
+import app.common.core.util.AdManager;
+import app.tool.core.event.AppEvent;
+import app.tool.core.base.BaseFragment;
 import app.base.fragment.TabPagerAdapter;
-import app.base.router.Router;
+import app.tool.core.util.Router;
 import app.common.log.AppLogger;
-import eventbus.annotation.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen with two tabs over a ViewPager. Each tab keeps its own scroll offset in [..1], and
@@ -123,8 +123,8 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
                 userViewModel.loadConfig();
             }
         });
-        AppUtils.fitStatusBar(getContext(), binding.headerView);
-        AppUtils.fitStatusBar(getContext(), binding.toolbarView);
+        AppUtils.applyStatusBarPadding(getContext(), binding.headerView);
+        AppUtils.applyStatusBarPadding(getContext(), binding.toolbarView);
         // List order fixes the tab positions and must stay aligned with tabTitles.
         fragments = new ArrayList<>();
         contentFragment = new HomeFragment();
@@ -215,9 +215,9 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
         UserInfo userInfo = AppData.userInfo;
         if (userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9)
             return;
-        Boolean orDefault = PrefsCache.shownAds.get(key);
+        Boolean orDefault = PrefsCache.flags.get(key);
         if (orDefault == null || !orDefault) {
-            PrefsCache.shownAds.put(key, true);
+            PrefsCache.flags.put(key, true);
             AdManager.loadInterstitial(activity, index, new AdLoadCallback(this));
         }
     }
@@ -354,7 +354,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
      * For code 125 the data must be a boxed Float, for 124 a Boolean and for 100 an Integer, or
      * the cast throws.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         switch (event.code) {
             // scroll offset fades the toolbar
@@ -430,8 +430,8 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
 
                 @Override
                 public void onClick() {
-                    AdManager.trackClick(ad);
-                    UserInfo o = AppUtils.readJson(activity, "userInfo", new TypeToken<UserInfo>() {
+                    AdManager.click(ad);
+                    UserInfo o = AppUtils.load(activity, "userInfo", new TypeToken<UserInfo>() {
                     });
                     if (o != null) {
                         String userId = o.getId();
@@ -467,7 +467,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
             // button.
             if (floatingAd != 0)
                 adViewModel.requestAd(String.valueOf(floatingAd));
-            AppLogger.i("===").append(configBean.getData().getAdDisplay().getFloatingAd()).toString();
+            AppLogger.log("===").append(configBean.getData().getAdDisplay().getFloatingAd()).toString();
         }
     }
 }

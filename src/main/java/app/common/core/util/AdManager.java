@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -18,11 +19,17 @@ import android.widget.Toast;
 import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.kwad.sdk.api.KsLoadManager;
 import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.AD;
+import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
+import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
+import com.lorrilia.comic.mvvm.view.activity.WebViewActivity;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.lorrilia.comic.mvvm.model.bean.dto.DaoSession;
 import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 
 import app.comic.main.mvvm.view.listener.InterstitialAdCallback;
+import app.comic.ui.fragment.AdLoadCallback;
 import app.login.ui.LoginPageConfig;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
@@ -108,8 +115,39 @@ public class AdManager {
 
     /** Loads the search screen's interstitial (GDT); the callback shows it when it arrives. */
     public static void init(InterstitialAdCallback callback) {
-        callback.activity.interstitialAd = new UnifiedInterstitialAD(callback.activity,
-                callback.activity.getString(R.string.gdt_interstitial_id), callback);
-        callback.activity.interstitialAd.loadAD();
+        callback.activity.interstitialAd = loadInterstitial(callback.activity, callback);
+    }
+
+    /**
+     * Loads a home tab's interstitial (GDT; one ad position serves both tabs); the callback shows
+     * it when it arrives.
+     */
+    public static void loadInterstitial(Activity activity, int tab, AdLoadCallback callback) {
+        callback.fragment.iad = loadInterstitial(activity, callback);
+    }
+
+    private static UnifiedInterstitialAD loadInterstitial(Activity activity, UnifiedInterstitialADListener listener) {
+        UnifiedInterstitialAD ad = new UnifiedInterstitialAD(activity, activity.getString(R.string.gdt_interstitial_id), listener);
+        ad.loadAD();
+        return ad;
+    }
+
+    /** The home tab selected last (HomeFragment3 keeps it with AppUtils.saveTab). */
+    public static int getSavedTab(Context context) {
+        return AppUtils.getInt(context, AppUtils.HOME_TAB);
+    }
+
+    /** A tap on a banner or recommended book: opens the comic's details. */
+    public static void click(BannerInfo info) {
+        Bundle extras = new Bundle();
+        extras.putString("id", info.getId());
+        Router.open(ComicDetailsActivity.class, extras);
+    }
+
+    /** An ad's tap: opens the page the ad links to. */
+    public static void click(AD ad) {
+        Bundle extras = new Bundle();
+        extras.putString("url", ad.getLink());
+        Router.open(WebViewActivity.class, extras);
     }
 }

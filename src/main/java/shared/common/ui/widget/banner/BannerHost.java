@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilia.comic.mvvm.view.widget.BannerSubscript;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.banner.Banner6;
 import com.melvitix.tool.widget.banner.BannerBackdropView;
@@ -13,7 +14,7 @@ import java.util.List;
 
 /**
  * The banner a helper of this package serves, read through one set of members, so the same
- * helpers serve Banner and Banner6.
+ * helpers serve Banner, Banner6 and BannerSubscript.
  */
 abstract class BannerHost {
     final ViewPager pager;
@@ -108,6 +109,34 @@ abstract class BannerHost {
             float cardOffset() { return banner.cardOffset; }
             Banner.OnPageChangeListener pageListener() { return banner.onPageChangeListener; }
             Banner.OnItemClickListener itemListener() { return banner.onItemClickListener; }
+        };
+    }
+
+    /** BannerSubscript: two padding copies at each end; its card scale and offset ratios. */
+    static BannerHost of(final BannerSubscript banner) {
+        return new BannerHost(banner) {
+            List<?> images() { return banner.images; }
+            int loopOffset() { return banner.startPosition; }
+            IndicatorView indicator() { return banner.indicatorView; }
+            BannerBackdropView backdrop() { return banner.backdropView; }
+            float cardScale() { return banner.sizeRatio; }
+            float cardOffset() { return banner.offsetRatio; }
+            // Its page listener setter keeps none.
+            Banner.OnPageChangeListener pageListener() { return null; }
+
+            Banner.OnItemClickListener itemListener() {
+                return banner.onItemClickListener == null ? null : banner.onItemClickListener::onItemClick;
+            }
+
+            @Override
+            int getLastPosition() {
+                return banner.lastPosition;
+            }
+
+            @Override
+            void setLastPosition(int lastPosition) {
+                banner.lastPosition = lastPosition;
+            }
         };
     }
 }

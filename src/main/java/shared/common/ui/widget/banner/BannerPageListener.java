@@ -2,6 +2,7 @@ package shared.common.ui.widget.banner;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilia.comic.mvvm.view.widget.BannerSubscript;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.banner.Banner6;
 
@@ -20,6 +21,10 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener {
     }
 
     public BannerPageListener(Banner6 banner) {
+        this.host = BannerHost.of(banner);
+    }
+
+    public BannerPageListener(BannerSubscript banner) {
         this.host = BannerHost.of(banner);
     }
 

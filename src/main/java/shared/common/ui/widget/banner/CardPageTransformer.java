@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilia.comic.mvvm.view.widget.BannerSubscript;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.banner.Banner6;
 
@@ -21,6 +22,10 @@ public class CardPageTransformer implements ViewPager.PageTransformer {
     }
 
     public CardPageTransformer(Banner6 banner) {
+        this.host = BannerHost.of(banner);
+    }
+
+    public CardPageTransformer(BannerSubscript banner) {
         this.host = BannerHost.of(banner);
     }
 

@@ -2,6 +2,7 @@ package shared.common.ui.widget.banner;
 
 import android.view.View;
 
+import com.lorrilia.comic.mvvm.view.widget.BannerSubscript;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.banner.Banner6;
 
@@ -19,6 +20,11 @@ public class ItemTapListener implements View.OnClickListener {
     }
 
     public ItemTapListener(Banner6 banner, Banner6.Item item) {
+        this.host = BannerHost.of(banner);
+        this.position = item.position;
+    }
+
+    public ItemTapListener(BannerSubscript banner, BannerSubscript.BannerItem item) {
         this.host = BannerHost.of(banner);
         this.position = item.position;
     }

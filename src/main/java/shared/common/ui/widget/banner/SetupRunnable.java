@@ -1,5 +1,6 @@
 package shared.common.ui.widget.banner;
 
+import com.lorrilia.comic.mvvm.view.widget.BannerSubscript;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.banner.Banner6;
 
@@ -14,6 +15,10 @@ public class SetupRunnable implements Runnable {
     }
 
     public SetupRunnable(Banner6 banner) {
+        this.host = BannerHost.of(banner);
+    }
+
+    public SetupRunnable(BannerSubscript banner) {
         this.host = BannerHost.of(banner);
     }
 

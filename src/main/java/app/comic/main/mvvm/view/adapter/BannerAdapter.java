@@ -20,7 +20,7 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerInfo, ImageItemBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_banner_item;
+        return R.layout.cover_card;
     }
 
     @Override

@@ -136,6 +136,14 @@ public class AppUtils {
         return prefs(context, key).getString(key, null);
     }
 
+    /** The preference of the home tab selected last. */
+    public static final String HOME_TAB = "homeTab";
+
+    /** Keeps the home tab selected last (AdManager.getSavedTab reads it). */
+    public static void saveTab(Context context, int tab) {
+        putInt(context, HOME_TAB, tab);
+    }
+
     public static void remove(Context context, String key) {
         prefs(context, key).edit().remove(key).apply();
     }

@@ -11,6 +11,7 @@ import app.comic.main.data.AppData;
 import app.comic.main.data.UserApi;
 import app.comic.ui.fragment.BookStoreFragment;
 import app.comic.ui.fragment.ComicVideoFragment;
+import app.comic.ui.fragment.HomeFragment3;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 import app.ui.databinding.MainNavBinding;
@@ -21,7 +22,7 @@ import core.tool.lib.base.ResponseCallback;
  * the user and config loaded from the server.
  */
 public class MainActivity extends BaseActivity<MainNavBinding> {
-    public final Fragment[] tabs = {new Fragment(), new Fragment(), new BookStoreFragment(), new ComicVideoFragment()};
+    public final Fragment[] tabs = {new HomeFragment3(), new Fragment(), new BookStoreFragment(), new ComicVideoFragment()};
 
     @Override
     public int getLayoutId() {

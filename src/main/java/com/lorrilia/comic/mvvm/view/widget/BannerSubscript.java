@@ -35,16 +35,16 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.comic.common.ui.widget.util.AppUtils;
-import app.comic.common.ui.widget.banner.BannerHandler;
-import app.comic.common.ui.widget.banner.BannerInitRunnable;
-import app.comic.common.ui.widget.banner.BannerItemClickListener;
-import app.comic.common.ui.widget.banner.BannerPageChangeListener;
-import app.comic.common.ui.widget.banner.BannerPageTransformer;
-import app.tool.common.banner.core.DialogOwner;
-import app.tool.common.banner.core.FixedSpeedScroller;
-import app.tool.common.banner.core.ImageLoader;
-import app.tool.common.adapter.ViewListAdapter;
+import app.main.core.mvp.view.util.AppUtils;
+import shared.common.ui.widget.banner.AutoPlayHandler;
+import shared.common.ui.widget.banner.SetupRunnable;
+import shared.common.ui.widget.banner.ItemTapListener;
+import shared.common.ui.widget.banner.BannerPageListener;
+import shared.common.ui.widget.banner.CardPageTransformer;
+import app.tool.core.widget.loader.ImageLoaderSubscript;
+import shared.common.ui.widget.banner.FixedSpeedScroller;
+import shared.common.ui.widget.banner.ImageLoader;
+import shared.common.ui.adapter.ViewListAdapter;
 
 public class BannerSubscript extends ViewPager implements LifecycleObserver {
     public List<BannerItem> items;
@@ -57,7 +57,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     public IndicatorView indicatorView;
     public BannerBackdropView backdropView;
     public ImageLoader imageLoader;
-    public DialogOwner subscriptImageLoader;
+    public ImageLoaderSubscript subscriptImageLoader;
     public PageTransformer pageTransformer;
     public OnPageChangeListener onPageChangeListener;
     public OnPageScrollListener onPageScrollListener;
@@ -175,9 +175,9 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         //图片加载
         this.backdropView.setImageLoader(new ImageLoader() {
             @Override
-            public void loadImage(Context context, Object url, ImageView imageView) {
+            public void load(Context context, Object url, ImageView imageView) {
                 if (imageLoader != null) {
-                    imageLoader.loadImage(context, url, imageView);
+                    imageLoader.load(context, url, imageView);
                 }
             }
         });
@@ -216,7 +216,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         this.imageLoader = imageLoader;
     }
 
-    public void setImageLoaderSubscript(DialogOwner subscriptImageLoader) {
+    public void setImageLoaderSubscript(ImageLoaderSubscript subscriptImageLoader) {
         this.subscriptImageLoader = subscriptImageLoader;
     }
 
@@ -270,20 +270,20 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
                         Class<?> viewpager = Class.forName("androidx.viewpager.widget.ViewPager");
                         Field mScroller = viewpager.getDeclaredField("mScroller");
                         FixedSpeedScroller scroller = new FixedSpeedScroller(getContext(), new LinearOutSlowInInterpolator());
-                        scroller.speed = speed;
+                        scroller.duration = speed;
                         mScroller.setAccessible(true);
                         mScroller.set(this, scroller);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                addOnPageChangeListener(new BannerPageChangeListener(this));
+                addOnPageChangeListener(new BannerPageListener(this));
                 if (pageTransformer == null) {
-                    pageTransformer = new BannerPageTransformer(this);
+                    pageTransformer = new CardPageTransformer(this);
                 }
                 setPageTransformer(false, pageTransformer);
-                post(new BannerInitRunnable(this));
-                handler = new BannerHandler(this);
+                post(new SetupRunnable(this));
+                handler = new AutoPlayHandler(this);
                 if (backdropView != null) {
                     backdropView.setImageUrls(images);
                 }
@@ -295,7 +295,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
             List<View> views = new ArrayList<>();
             for (BannerItem item : items) {
                 views.add(item.getView());
-                item.getView().setOnClickListener(new BannerItemClickListener(this, item));
+                item.getView().setOnClickListener(new ItemTapListener(this, item));
             }
             adapter = new ViewListAdapter(views);
             setAdapter(adapter);
@@ -396,7 +396,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         imageView.setLayoutParams(frameLayoutParams2);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (imageLoader != null) {
-            imageLoader.loadImage(getContext(), url, imageView);
+            imageLoader.load(getContext(), url, imageView);
         }
         cardView.addView(imageView);
         
@@ -418,7 +418,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
 
         //角标
         if (subscriptImageLoader != null) {
-            subscriptImageLoader.bindSubscript(getContext(), url, tvCorner, position);
+            subscriptImageLoader.load(getContext(), url, tvCorner, position);
         }
         // The outer FrameLayout is the page view. position is the real image index.
         return new BannerItem(position, frameLayout);
