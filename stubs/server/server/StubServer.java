@@ -78,6 +78,7 @@ public class StubServer {
         ComicRoutes.register(this);
         PayRoutes.register(this);
         CommentRoutes.register(this);
+        ShelfRoutes.register(this);
     }
 
     /** Starts the server on the port of the app's base URL, or hands back the one already running. */

@@ -10,10 +10,12 @@ import app.ui.databinding.ChapterItemBinding;
 import app.ui.databinding.ComicDetailBinding;
 import app.ui.databinding.CommentItemBinding;
 import app.ui.databinding.ConstraintTextBinding2;
+import app.ui.databinding.CoverCardBinding2;
 import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.EditTextFrameBinding;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
+import app.ui.databinding.HomeBannerBinding;
 import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.LinearTitleBinding;
 import app.ui.databinding.MainNavBinding;
@@ -64,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.comment_item: return new CommentItemBinding(component, view);
             case R.layout.round_image_info: return new ChapterItemBinding(component, view);
             case R.layout.empty_item: return new SingleTextBinding2(component, view);
+            case R.layout.fragment_bookshelf: return new HomeBannerBinding(component, view);
+            case R.layout.comic_grid_item: return new CoverCardBinding2(component, view);
             default: return null;
         }
     }

@@ -19,10 +19,26 @@ public abstract class CardImageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
 
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final RatioImageView cover;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView text;
+
     public CardImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root, CardView card, ImageView image, RatioImageView cover,
             TextView subtitleText, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.image = image;
+        this.cover = cover;
+        this.subtitleText = subtitleText;
+        this.text = text;
     }
 }

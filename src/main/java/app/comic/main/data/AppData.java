@@ -14,6 +14,8 @@ public class AppData {
     public static final int PAGE_SIZE = 10;
     /** The kind of thread whose replies the comment screen lists: a comic's comment. */
     public static final int COMMENT_TYPE = 1;
+    /** Ends the keys of the cached lists, after the screen's class name. */
+    public static final String keySuffix = "comicList";
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;

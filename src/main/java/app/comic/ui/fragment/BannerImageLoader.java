@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.melvitix.tool.widget.banner.Banner;
 
-import app.tool.core.widget.banner.ImageLoader;
+import shared.common.ui.widget.banner.ImageLoader;
 
 public class BannerImageLoader implements ImageLoader {
 
@@ -20,13 +20,13 @@ public class BannerImageLoader implements ImageLoader {
     }
 
     @Override
-    public void displayImage(Context context, Object url, ImageView imageView) {
+    public void load(Context context, Object url, ImageView imageView) {
         // The bitmap is passed to BannerImageTarget, which does not set it here but posts it
         // through cardView.
-        u1ef9.u1f54.u1764.u1c0d.ᴜ(context)
-                .ᝤ(url)
-                .ặ()
-                .ᝤ(new BannerImageTarget(this, imageView));
+        app.image.loader.GlideApp.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new BannerImageTarget(this, imageView));
     }
 
 }

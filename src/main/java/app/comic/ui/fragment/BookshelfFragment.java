@@ -24,8 +24,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ad.core.util.AdManager;
-import app.comic.core.data.AppData;
+import app.common.core.util.AdManager;
+import app.comic.main.data.AppData;
 import app.ui.databinding.HomeBannerBinding2;
 import app.ui.databinding.TwoButtonBinding;
 import app.comic.core.mvvm.contract.BookshelfLoader;
@@ -36,14 +36,14 @@ import app.comic.core.mvvm.contract.RecommendView;
 import app.comic.core.mvvm.ui.adapter.BookshelfAdapter;
 import app.comic.core.mvvm.ui.adapter.RecommendAdapter;
 import app.comic.core.mvvm.ui.listener.RefreshListener;
-import app.comic.core.mvvm.ui.util.AppUtils;
+import app.main.core.mvp.view.util.AppUtils;
 import app.comic.core.mvvm.viewmodel.AdViewModel;
 import app.comic.core.mvvm.viewmodel.BookshelfViewModel;
 import app.comic.core.mvvm.viewmodel.EmptyStateViewModel;
 import app.tool.core.base.BaseFragment;
 import app.tool.core.base.BaseRecyclerAdapter;
 import app.tool.core.event.AppEvent;
-import app.tool.core.router.Router;
+import app.tool.core.util.Router;
 import app.tool.core.widget.Dialog;
 
 /**
@@ -85,7 +85,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
         // 是否启用刷新功能
         binding.springLayout.setRefreshEnabled(true);
@@ -106,7 +106,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
             public void onLoadMore() {
                 // The page is advanced before the request so onPageLoaded sees a number above 1
                 // and appends instead of replacing.
-                loader.load(++page, AppData.pageType);
+                loader.load(++page, AppData.PAGE_SIZE);
             }
 
         });
@@ -129,7 +129,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                 Comic comic = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comic.getId());
-                Router.navigate(ComicDetailsActivity.class, bundle);
+                Router.open(ComicDetailsActivity.class, bundle);
             }
 
         };
@@ -138,7 +138,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
         binding.secondLayout.setOnClickListener(this);
 
         // 获取缓存的数据
-        comics = AppUtils.getList(context, BookshelfFragment.class.getName() + AppData.keySuffix, new TypeToken<List<Comic>>(){});
+        comics = AppUtils.load(context, BookshelfFragment.class.getName() + AppData.keySuffix, new TypeToken<List<Comic>>(){});
         if(comics != null) {
             comicAdapter.setItems(comics);
         }
@@ -185,7 +185,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
      */
     public final void loadFirstPage() {
         page = 1;
-        loader.load(page, AppData.pageType);
+        loader.load(page, AppData.PAGE_SIZE);
     }
 
     @Override
@@ -209,11 +209,12 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                     TwoButtonBinding view = TwoButtonBinding.inflate(getLayoutInflater());
                     view.label.setText("主人三思，删除后就都没有咯！");
                     view.secondaryButton.setText("确认，删除！");
+                    view.primaryButton.setText("取消");
                     // 对话框
                     Dialog dialog = new Dialog(getContext(), view.getRoot(), Gravity.CENTER);
-                    dialog.build();
+                    dialog.create();
                     view.secondaryButton.setOnClickListener(new DeleteConfirmClickListener(this, dialog));
-                    view.primaryButton.setOnClickListener(new DeleteCancelClickListener(this, dialog));
+                    view.primaryButton.setOnClickListener(new DismissClickListener(this, dialog));
                     dialog.dialog.show();
                 }
                 break;
@@ -223,7 +224,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     /**
      * Runs on the main thread because the handlers below touch views.
      */
-    @u1fc4.u1764.u1764.u1c0d(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         switch (event.code) {
             // These codes reload from page 1. Code 107 empties the shelf locally without a
@@ -277,7 +278,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
             binding.scrollView.setVisibility(View.GONE);
         }
 
-        statsPresenter.report("15");
+        statsPresenter.requestAd("15");
     }
 
     /**
@@ -353,9 +354,9 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                     this.comics = page.getData().getList();
                     comicAdapter.setItems(comics);
                     // 保存在本地
-                    AppUtils.putList(context, BookshelfFragment.class.getName() + AppData.keySuffix, comics);
+                    AppUtils.save(context, BookshelfFragment.class.getName() + AppData.keySuffix, comics);
                 } else {
-                    comicAdapter.addAll(page.getData().getList());
+                    comicAdapter.addItems(page.getData().getList());
                 }
             } else if (this.page == 1) {
                 comicAdapter.clear();
@@ -391,7 +392,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                     comicAdapter.items.remove(i);
                     comicAdapter.notifyItemRemoved(i);
                     // Rebinds the rows after i, whose positions moved down by one.
-                    comicAdapter.notifyItemRangeChanged(i, comicAdapter.getItemCount());
+                    comicAdapter.notifyItemRangeChanged(i, comicAdapter.getItemCount() - i);
                     // Keeps checked parallel to items so index i refers to the same entry in both
                     // lists.
                     comicAdapter.checked.remove(i);
@@ -414,7 +415,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     }
 
     @Override
-    public void onBannerLoaded(Bean<List<AD>> banner) {
+    public void onAdLoaded(Bean<List<AD>> banner) {
         if (banner != null && banner.getCode() == 200 && banner.getData() != null) {
             List<AD> bannerList = banner.getData();
             List<String> list = new ArrayList<>();

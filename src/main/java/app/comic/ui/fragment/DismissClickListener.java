@@ -2,15 +2,15 @@ package app.comic.ui.fragment;
 
 import android.view.View;
 
-import app.base.dialog.CommonDialog;
+import app.tool.core.widget.Dialog;
 
 /**
  * Dismisses the wrapped dialog. The fragment argument is not kept.
  */
 public class DismissClickListener implements View.OnClickListener {
-    public final CommonDialog dialog;
+    public final Dialog dialog;
 
-    public DismissClickListener(BookshelfFragment bookshelfFragment, CommonDialog dialog) {
+    public DismissClickListener(BookshelfFragment bookshelfFragment, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,12 +6,15 @@ import android.animation.ValueAnimator;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
 import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.AD;
+import com.lorrilia.comic.mvvm.view.activity.WebViewActivity;
 
 import app.login.ui.LoginPageConfig;
 import app.main.core.mvp.view.util.AppUtils;
@@ -67,5 +70,12 @@ public class AdManager {
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         return animator;
+    }
+
+    /** An ad's tap: opens the page the ad links to. */
+    public static void click(AD ad) {
+        Bundle extras = new Bundle();
+        extras.putString("url", ad.getLink());
+        Router.open(WebViewActivity.class, extras);
     }
 }

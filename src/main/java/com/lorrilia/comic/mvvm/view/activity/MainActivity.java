@@ -8,6 +8,7 @@ import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.net.ApiClient;
 
 import app.comic.main.data.AppData;
+import app.comic.ui.fragment.BookshelfFragment;
 import app.comic.main.data.UserApi;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
@@ -19,7 +20,7 @@ import core.tool.lib.base.ResponseCallback;
  * the user and config loaded from the server.
  */
 public class MainActivity extends BaseActivity<MainNavBinding> {
-    public final Fragment[] tabs = {new Fragment(), new Fragment(), new Fragment(), new Fragment()};
+    public final Fragment[] tabs = {new Fragment(), new BookshelfFragment(), new Fragment(), new Fragment()};
 
     @Override
     public int getLayoutId() {

@@ -1,0 +1,70 @@
+/*
+ * Part of the stand-in server (see StubServer): the signed-in user's shelf (data.json "shelves":
+ * user id -> comic ids), paged; taking comics off it; the comics to suggest ("guess you like");
+ * and the app's own ads by ad slot (data.json "ads": slot -> ads).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShelfRoutes {
+    /** How many comics "guess you like" suggests. */
+    static final int SUGGESTIONS = 6;
+
+    static void register(StubServer server) {
+        server.route("shelf/list", request -> {
+            if (request.user == null) {
+                return StubServer.bean(401, "未登录", null);
+            }
+            List<JsonElement> comics = new ArrayList<>();
+            for (JsonElement id : shelf(server, request.user)) {
+                comics.add(server.comic(id.getAsString()));
+            }
+            return StubServer.ok(StubServer.page(comics, request.getInt("page", 1), request.getInt("size", 10)));
+        });
+        server.route("shelf/delete", request -> {
+            if (request.user == null) {
+                return StubServer.bean(401, "未登录", null);
+            }
+            String ids = request.get("ids");
+            if (ids == null || ids.isEmpty()) {
+                return StubServer.bean(400, "没有选择漫画", null);
+            }
+            JsonArray shelf = shelf(server, request.user);
+            for (String id : ids.split(",")) {
+                shelf.remove(new JsonPrimitive(id));
+            }
+            return StubServer.ok("删除成功");
+        });
+        server.route("shelf/recommend", request -> {
+            JsonArray shelf = request.user == null ? new JsonArray() : shelf(server, request.user);
+            List<JsonElement> comics = new ArrayList<>();
+            for (JsonElement comic : server.data.getAsJsonArray("comics")) {
+                if (comics.size() < SUGGESTIONS && !shelf.contains(comic.getAsJsonObject().get("id"))) {
+                    comics.add(comic);
+                }
+            }
+            return StubServer.ok(comics);
+        });
+        server.route("ad/list", request -> {
+            JsonArray ads = server.data.getAsJsonObject("ads").getAsJsonArray(String.valueOf(request.get("slot")));
+            return StubServer.ok(ads == null ? new JsonArray() : ads);
+        });
+    }
+
+    /** The user's shelf, made empty when the user has none yet. */
+    static JsonArray shelf(StubServer server, JsonObject user) {
+        JsonObject shelves = server.data.getAsJsonObject("shelves");
+        String id = user.get("id").getAsString();
+        if (!shelves.has(id)) {
+            shelves.add(id, new JsonArray());
+        }
+        return shelves.getAsJsonArray(id);
+    }
+}
