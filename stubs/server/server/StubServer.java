@@ -78,6 +78,7 @@ public class StubServer {
         ComicRoutes.register(this);
         PayRoutes.register(this);
         CommentRoutes.register(this);
+        ReaderRoutes.register(this);
         ShelfRoutes.register(this);
     }
 
