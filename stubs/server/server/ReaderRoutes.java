@@ -145,7 +145,7 @@ public class ReaderRoutes {
 
     private final StubServer server;
 
-    private ReaderRoutes(StubServer server) {
+    ReaderRoutes(StubServer server) {
         this.server = server;
     }
 

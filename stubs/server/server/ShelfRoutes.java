@@ -7,7 +7,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -18,12 +17,13 @@ public class ShelfRoutes {
     static final int SUGGESTIONS = 6;
 
     static void register(StubServer server) {
+        ReaderRoutes lists = new ReaderRoutes(server);
         server.route("shelf/list", request -> {
             if (request.user == null) {
                 return StubServer.bean(401, "未登录", null);
             }
             List<JsonElement> comics = new ArrayList<>();
-            for (JsonElement id : shelf(server, request.user)) {
+            for (JsonElement id : lists.list("shelves", request.user)) {
                 comics.add(server.comic(id.getAsString()));
             }
             return StubServer.ok(StubServer.page(comics, request.getInt("page", 1), request.getInt("size", 10)));
@@ -32,18 +32,14 @@ public class ShelfRoutes {
             if (request.user == null) {
                 return StubServer.bean(401, "未登录", null);
             }
-            String ids = request.get("ids");
-            if (ids == null || ids.isEmpty()) {
-                return StubServer.bean(400, "没有选择漫画", null);
-            }
-            JsonArray shelf = shelf(server, request.user);
-            for (String id : ids.split(",")) {
+            JsonArray shelf = lists.list("shelves", request.user);
+            for (String id : request.get("ids").split(",")) {
                 shelf.remove(new JsonPrimitive(id));
             }
             return StubServer.ok("删除成功");
         });
         server.route("shelf/recommend", request -> {
-            JsonArray shelf = request.user == null ? new JsonArray() : shelf(server, request.user);
+            JsonArray shelf = request.user == null ? new JsonArray() : lists.list("shelves", request.user);
             List<JsonElement> comics = new ArrayList<>();
             for (JsonElement comic : server.data.getAsJsonArray("comics")) {
                 if (comics.size() < SUGGESTIONS && !shelf.contains(comic.getAsJsonObject().get("id"))) {
@@ -56,15 +52,5 @@ public class ShelfRoutes {
             JsonArray ads = server.data.getAsJsonObject("ads").getAsJsonArray(String.valueOf(request.get("slot")));
             return StubServer.ok(ads == null ? new JsonArray() : ads);
         });
-    }
-
-    /** The user's shelf, made empty when the user has none yet. */
-    static JsonArray shelf(StubServer server, JsonObject user) {
-        JsonObject shelves = server.data.getAsJsonObject("shelves");
-        String id = user.get("id").getAsString();
-        if (!shelves.has(id)) {
-            shelves.add(id, new JsonArray());
-        }
-        return shelves.getAsJsonArray(id);
     }
 }
