@@ -79,6 +79,7 @@ public class StubServer {
         PayRoutes.register(this);
         CommentRoutes.register(this);
         ReaderRoutes.register(this);
+        FeedbackRoutes.register(this);
         ShelfRoutes.register(this);
     }
 
