@@ -3,9 +3,11 @@ package androidx.databinding;
 import android.view.View;
 import app.comic.core.databinding.CommentDetailsBinding;
 import com.lorrilia.comic.R;
+import core.comic.app.databinding.UnlockDialogBindingImpl;
 
 import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.CardInfoBinding;
+import app.ui.databinding.CardTagBinding;
 import app.ui.databinding.ChapterItemBinding;
 import app.ui.databinding.ComicDetailBinding;
 import app.ui.databinding.ComicReadBinding;
@@ -24,6 +26,7 @@ import app.ui.databinding.HomeBannerBinding;
 import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.ItemImageBindingImpl;
 import app.ui.databinding.LinearTitleBinding;
+import app.ui.databinding.ListPageBinding3;
 import app.ui.databinding.MainNavBinding;
 import app.ui.databinding.RatioCardBinding;
 import app.ui.databinding.RatioImageItemBinding;
@@ -37,11 +40,11 @@ import app.ui.databinding.SpringPanelBinding;
 import app.ui.databinding.TabPagerBinding3Impl;
 import app.ui.databinding.TextTripleBinding;
 import app.ui.databinding.TitleImageBinding;
+import app.ui.databinding.TitledCoverBinding;
 import app.ui.databinding.VerifyInputBinding2;
 import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyTextBinding;
 import app.ui.databinding.WebPageBindingImpl;
-import core.comic.app.databinding.UnlockDialogBindingImpl;
 
 /**
  * The app's layout-id to binding map, as the data-binding build step would generate it.
@@ -91,6 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.ratio_image_item: return new RatioImageItemBinding(component, view);
             case R.layout.fragment_bookshelf: return new HomeBannerBinding(component, view);
             case R.layout.comic_grid_item: return new CoverCardBinding2(component, view);
+            case R.layout.search_list: return new ListPageBinding3(component, view);
+            case R.layout.search_result_item: return new CardTagBinding(component, view);
+            case R.layout.search_banner_item: return new TitledCoverBinding(component, view);
             default: return null;
         }
     }

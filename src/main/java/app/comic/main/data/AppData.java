@@ -20,6 +20,8 @@ public class AppData {
     public static final int COMMENT_TYPE = 1;
     /** Ends the keys of the cached lists, after the screen's class name. */
     public static final String keySuffix = "comicList";
+    /** The channel the app is published through; searches send it. */
+    public static final String channel = "official";
     public static final MutableLiveData<Bean<UserInfo>> userLiveData = new MutableLiveData<>();
     public static UserInfo userInfo;
     public static Config config;

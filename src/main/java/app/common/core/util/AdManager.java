@@ -21,9 +21,11 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.view.activity.WebViewActivity;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.lorrilia.comic.mvvm.model.bean.dto.DaoSession;
 import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 
+import app.comic.main.mvvm.view.listener.InterstitialAdCallback;
 import app.login.ui.LoginPageConfig;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
@@ -112,5 +114,12 @@ public class AdManager {
         Bundle extras = new Bundle();
         extras.putString("url", ad.getLink());
         Router.open(WebViewActivity.class, extras);
+    }
+
+    /** Loads the search screen's interstitial (GDT); the callback shows it when it arrives. */
+    public static void init(InterstitialAdCallback callback) {
+        callback.activity.interstitialAd = new UnifiedInterstitialAD(callback.activity,
+                callback.activity.getString(R.string.gdt_interstitial_id), callback);
+        callback.activity.interstitialAd.loadAD();
     }
 }
