@@ -93,6 +93,7 @@ public class StubServer {
         FeedbackRoutes.register(this);
         StoreRoutes.register(this);
         VideoRoutes.register(this);
+        ShelfRoutes.register(this);
         SearchRoutes.register(this);
         HomeRoutes.register(this);
     }

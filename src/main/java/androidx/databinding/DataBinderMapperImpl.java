@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 import app.comic.core.databinding.CommentDetailsBinding;
 import com.lorrilia.comic.R;
+import core.comic.app.databinding.UnlockDialogBindingImpl;
 
 import app.ui.databinding.BannerBinding6Impl;
 import app.ui.databinding.BannerHomeBinding;
@@ -16,6 +17,7 @@ import app.ui.databinding.ComicReadBinding;
 import app.ui.databinding.CommentItemBinding;
 import app.ui.databinding.ConstraintImageTextBindingImpl;
 import app.ui.databinding.ConstraintTextBinding2;
+import app.ui.databinding.CoverCardBinding2;
 import app.ui.databinding.DualFrameBinding;
 import app.ui.databinding.EditTextFrameBinding;
 import app.ui.databinding.FrameImageListBinding;
@@ -23,6 +25,7 @@ import app.ui.databinding.FrameLabelBindingImpl;
 import app.ui.databinding.FrameTextBinding;
 import app.ui.databinding.GalleryItemBinding;
 import app.ui.databinding.GridItemBindingImpl;
+import app.ui.databinding.HomeBannerBinding;
 import app.ui.databinding.ImageTimeBinding;
 import app.ui.databinding.ItemImageBindingImpl;
 import app.ui.databinding.LinearTitleBinding;
@@ -48,7 +51,6 @@ import app.ui.databinding.VerifyInputBinding2;
 import app.ui.databinding.VerifyInputBinding;
 import app.ui.databinding.VerifyTextBinding;
 import app.ui.databinding.WebPageBindingImpl;
-import core.comic.app.databinding.UnlockDialogBindingImpl;
 
 /**
  * The app's layout-id to binding map, as the data-binding build step would generate it.
@@ -96,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.unlock_dialog: return new UnlockDialogBindingImpl(component, view);
             case R.layout.constraint_image_text: return new ConstraintImageTextBindingImpl(component, view);
             case R.layout.ratio_image_item: return new RatioImageItemBinding(component, view);
+            case R.layout.fragment_bookshelf: return new HomeBannerBinding(component, view);
+            case R.layout.comic_grid_item: return new CoverCardBinding2(component, view);
             case R.layout.search_list: return new ListPageBinding3(component, view);
             case R.layout.search_result_item: return new CardTagBinding(component, view);
             case R.layout.cover_card: return new TitledCoverBinding(component, view);

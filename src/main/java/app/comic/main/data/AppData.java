@@ -18,6 +18,8 @@ public class AppData {
     public static final int PAGE_SIZE = 10;
     /** The kind of thread whose replies the comment screen lists: a comic's comment. */
     public static final int COMMENT_TYPE = 1;
+    /** Ends the keys of the cached lists, after the screen's class name. */
+    public static final String keySuffix = "comicList";
     /** The channel the app is published through; searches send it. */
     public static final String channel = "official";
     /** The preference counting the home "热门" tab's first selection. */

@@ -113,6 +113,13 @@ public class AdManager {
         return animator;
     }
 
+    /** An ad's tap: opens the page the ad links to. */
+    public static void click(AD ad) {
+        Bundle extras = new Bundle();
+        extras.putString("url", ad.getLink());
+        Router.open(WebViewActivity.class, extras);
+    }
+
     /** Loads the search screen's interstitial (GDT); the callback shows it when it arrives. */
     public static void init(InterstitialAdCallback callback) {
         callback.activity.interstitialAd = loadInterstitial(callback.activity, callback);
@@ -142,12 +149,5 @@ public class AdManager {
         Bundle extras = new Bundle();
         extras.putString("id", info.getId());
         Router.open(ComicDetailsActivity.class, extras);
-    }
-
-    /** An ad's tap: opens the page the ad links to. */
-    public static void click(AD ad) {
-        Bundle extras = new Bundle();
-        extras.putString("url", ad.getLink());
-        Router.open(WebViewActivity.class, extras);
     }
 }

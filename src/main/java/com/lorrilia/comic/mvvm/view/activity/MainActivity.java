@@ -8,6 +8,7 @@ import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.net.ApiClient;
 
 import app.comic.main.data.AppData;
+import app.comic.ui.fragment.BookshelfFragment;
 import app.comic.main.data.UserApi;
 import app.comic.ui.fragment.BookStoreFragment;
 import app.comic.ui.fragment.ComicVideoFragment;
@@ -22,7 +23,7 @@ import core.tool.lib.base.ResponseCallback;
  * the user and config loaded from the server.
  */
 public class MainActivity extends BaseActivity<MainNavBinding> {
-    public final Fragment[] tabs = {new HomeFragment3(), new Fragment(), new BookStoreFragment(), new ComicVideoFragment()};
+    public final Fragment[] tabs = {new HomeFragment3(), new BookshelfFragment(), new BookStoreFragment(), new ComicVideoFragment()};
 
     @Override
     public int getLayoutId() {
