@@ -199,8 +199,8 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
         binding.viewPager.setAdapter(pagerAdapter);
         // For two pages this is 1, so both stay alive and keep their scroll positions and offsets.
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
         int position = AdManager.getSavedTab(activity);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         // An index at or above the tab count is ignored by selectTab.
         selectTab(position);
 

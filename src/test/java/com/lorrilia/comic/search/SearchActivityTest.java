@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -57,17 +55,6 @@ public class SearchActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A finger drag on the view from one height to another. */
-    static void drag(View view, float fromY, float toY) {
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
-    }
-
     @Test
     public void searchPagesAndOpensAResult() throws Exception {
         SearchActivity activity = open("1001");
@@ -82,11 +69,11 @@ public class SearchActivityTest {
         assertEquals("作者1", activity.resultAdapter.keyword);
         // pulling past the end appends page 2; pulling down at the top starts again from page 1
         activity.binding.historyList.scrollToPosition(9);
-        drag(activity.binding.refreshLayout, 400, 50);
+        TestApp.drag(activity.binding.refreshLayout, 400, 50);
         TestApp.await(() -> activity.resultAdapter.getItemCount() == 11);
         assertEquals(2, activity.page);
         activity.binding.historyList.scrollToPosition(0);
-        drag(activity.binding.refreshLayout, 50, 400);
+        TestApp.drag(activity.binding.refreshLayout, 50, 400);
         TestApp.await(() -> activity.resultAdapter.getItemCount() == 10);
         assertEquals(1, activity.page);
 
