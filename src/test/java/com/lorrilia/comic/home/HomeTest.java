@@ -98,10 +98,12 @@ public class HomeTest {
         home.contentFragment.binding.includedBinding.tvWelfare.performClick();
         opened(WelfareActivity.class, null);
 
-        // a book of a recommend section opens its details
-        ViewGroup section = (ViewGroup) home.rankFragment.binding.recyclerView.getChildAt(0);
-        ((ViewGroup) section.getChildAt(1)).getChildAt(1).performClick();
-        assertEquals(home.rankFragment.recommends.get(0).getList().get(1).getId(), opened(ComicDetailsActivity.class, "id"));
+        // a book of a recommend section (grid, rows, cards) opens its details
+        for (int section = 1; section <= 3; section++) {
+            ViewGroup books = (ViewGroup) ((ViewGroup) home.rankFragment.binding.recyclerView.getChildAt(section)).getChildAt(1);
+            books.getChildAt(1).performClick();
+            assertEquals(home.rankFragment.recommends.get(section).getList().get(1).getId(), opened(ComicDetailsActivity.class, "id"));
+        }
 
         home.binding.searchButton.performClick();
         opened(SearchActivity.class, null);
