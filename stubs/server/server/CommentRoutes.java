@@ -45,10 +45,7 @@ public class CommentRoutes {
             }
             return StubServer.ok(StubServer.page(views, page, PAGE_SIZE));
         });
-        server.route("comment/like", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("comment/like", request -> {
             String id = request.get("id");
             JsonObject entry = server.find("comments", id) != null ? server.find("comments", id) : server.find("replies", id);
             if (entry == null) {
@@ -68,10 +65,7 @@ public class CommentRoutes {
             }
             return StubServer.ok(like);
         });
-        server.route("comment/reply", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("comment/reply", request -> {
             String content = request.get("content");
             if (content == null || content.trim().isEmpty()) {
                 return StubServer.bean(400, "回复不能为空", null);

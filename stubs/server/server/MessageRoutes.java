@@ -14,12 +14,9 @@ import java.util.Map;
 
 public class MessageRoutes {
     static void register(StubServer server) {
-        server.route("message/system", request -> page(server, request, "system"));
-        server.route("message/interact", request -> page(server, request, "interact"));
-        server.route("message/read", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("message/system", request -> page(server, request, "system"));
+        server.userRoute("message/interact", request -> page(server, request, "interact"));
+        server.userRoute("message/read", request -> {
             String id = request.get("id");
             for (JsonObject message : messages(server, request, null)) {
                 if (id == null || id.equals(message.get("id").getAsString())) {
@@ -31,9 +28,6 @@ public class MessageRoutes {
     }
 
     private static Object page(StubServer server, StubServer.Request request, String kind) {
-        if (request.user == null) {
-            return StubServer.bean(401, "未登录", null);
-        }
         List<JsonObject> messages = messages(server, request, kind);
         Map<String, Object> page = StubServer.page(messages, request.getInt("page", 1), request.getInt("size", 10));
         page.put("unread", messages.stream().filter(m -> m.get("isRead").getAsInt() == 0).count());

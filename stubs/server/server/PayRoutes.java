@@ -23,9 +23,8 @@ public class PayRoutes {
             }
             return StubServer.ok(items);
         });
-        server.route("pay/counters", request -> request.user == null ? StubServer.bean(401, "未登录", null)
-                : StubServer.ok(server.encode(server.data.get("payCounters"))));
-        server.route("pay/order", request -> {
+        server.userRoute("pay/counters", request -> StubServer.ok(server.encode(server.data.get("payCounters"))));
+        server.userRoute("pay/order", request -> {
             Object order = order(server, request);
             if (!(order instanceof JsonObject)) {
                 return order;
@@ -44,7 +43,7 @@ public class PayRoutes {
             wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return StubServer.ok(server.gson.toJson(wechat));
         });
-        server.route("pay/h5", request -> {
+        server.userRoute("pay/h5", request -> {
             Object order = order(server, request);
             if (!(order instanceof JsonObject)) {
                 return order;
@@ -59,9 +58,6 @@ public class PayRoutes {
 
     /** Records an unpaid order of the signed-in user for the item and channel, or an error reply. */
     private static Object order(StubServer server, StubServer.Request request) {
-        if (request.user == null) {
-            return StubServer.bean(401, "未登录", null);
-        }
         JsonObject item = request.get("itemId") == null ? null : server.find("payItems", request.get("itemId"));
         int type = request.getInt("type", 0);
         if (item == null || (type != 2 && type != 5 && type != 6 && type != 7)) {

@@ -57,11 +57,9 @@ public class ReaderRoutes {
             details.put("content", content);
             return open ? StubServer.ok(details) : StubServer.bean(301, "本话需要购买", details);
         });
-        server.route("chapter/buy", request -> {
+        server.userRoute("chapter/buy", request -> {
             JsonObject chapter = routes.chapter(request.get("workId"), request.get("chapterId"));
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            } else if (chapter == null) {
+            if (chapter == null) {
                 return StubServer.bean(404, "章节不存在", null);
             } else if (routes.bought(request.user, chapter)) {
                 return StubServer.ok(request.user.get("score").getAsInt());
@@ -75,10 +73,7 @@ public class ReaderRoutes {
             routes.addPurchase(request.user, chapter);
             return StubServer.ok(score - price);
         });
-        server.route("chapter/unlockByAd", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("chapter/unlockByAd", request -> {
             JsonObject chapter = routes.chapter(request.get("chapterId"));
             int left = routes.unlocksLeft(request.user);
             if (chapter == null) {
@@ -90,23 +85,15 @@ public class ReaderRoutes {
             routes.addPurchase(request.user, chapter);
             return StubServer.ok(left);
         });
-        server.route("task/request", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("task/request", request -> {
             return StubServer.ok("2".equals(request.get("task")) ? routes.unlocksLeft(request.user) : 0);
         });
-        server.route("user/autoBuy", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("user/autoBuy", request -> {
             request.user.addProperty("auto_buy", "1".equals(request.get("autoBuy")) ? 1 : 0);
             return StubServer.ok(null);
         });
-        server.route("favorite/add", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            } else if (server.comic(request.get("comicId")) == null) {
+        server.userRoute("favorite/add", request -> {
+            if (server.comic(request.get("comicId")) == null) {
                 return StubServer.bean(404, "漫画不存在", null);
             }
             JsonArray shelf = routes.list("shelves", request.user);
@@ -115,11 +102,9 @@ public class ReaderRoutes {
             }
             return StubServer.ok(null);
         });
-        server.route("chapter/comment", request -> {
+        server.userRoute("chapter/comment", request -> {
             String content = request.get("content");
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            } else if (content == null || content.trim().isEmpty()) {
+            if (content == null || content.trim().isEmpty()) {
                 return StubServer.bean(400, "评论不能为空", null);
             }
             JsonArray comments = server.data.getAsJsonArray("comments");
@@ -212,7 +197,7 @@ public class ReaderRoutes {
 
     Object newUserReward(JsonObject user, String taskId, int times, java.util.function.IntFunction<Object> reply) {
         if (user == null) {
-            return StubServer.bean(401, "未登录", null);
+            return StubServer.signedOut();
         } else if (!"22".equals(taskId) || user.get("isNewUser").getAsInt() != 1) {
             return StubServer.bean(400, "任务已完成", null);
         }

@@ -18,20 +18,14 @@ public class ShelfRoutes {
 
     static void register(StubServer server) {
         ReaderRoutes lists = new ReaderRoutes(server);
-        server.route("shelf/list", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("shelf/list", request -> {
             List<JsonElement> comics = new ArrayList<>();
             for (JsonElement id : lists.list("shelves", request.user)) {
                 comics.add(server.comic(id.getAsString()));
             }
             return StubServer.ok(StubServer.page(comics, request.getInt("page", 1), request.getInt("size", 10)));
         });
-        server.route("shelf/delete", request -> {
-            if (request.user == null) {
-                return StubServer.bean(401, "未登录", null);
-            }
+        server.userRoute("shelf/delete", request -> {
             JsonArray shelf = lists.list("shelves", request.user);
             for (String id : request.get("ids").split(",")) {
                 shelf.remove(new JsonPrimitive(id));

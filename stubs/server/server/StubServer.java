@@ -119,6 +119,15 @@ public class StubServer {
         routes.put(path, route);
     }
 
+    /** A route for signed-in users: others get 401 without reaching it. */
+    public void userRoute(String path, Route route) {
+        route(path, request -> request.user == null ? signedOut() : route.handle(request));
+    }
+
+    public static Map<String, Object> signedOut() {
+        return bean(401, "未登录", null);
+    }
+
     public static Map<String, Object> ok(Object data) {
         return bean(200, "success", data);
     }

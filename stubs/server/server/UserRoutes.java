@@ -5,8 +5,7 @@ package server;
 
 public class UserRoutes {
     static void register(StubServer server) {
-        server.route("user/info", request -> request.user == null
-                ? StubServer.bean(401, "未登录", null) : StubServer.ok(request.user));
+        server.userRoute("user/info", request -> StubServer.ok(request.user));
         server.route("config", request -> StubServer.ok(server.data.get("config")));
     }
 }
