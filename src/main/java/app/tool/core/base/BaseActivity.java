@@ -2,7 +2,6 @@ package app.tool.core.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +14,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Method;
 
+import app.main.core.mvp.view.util.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -99,21 +99,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     /** Draws the screen under a transparent status bar; the screen pads its top bar itself. */
     public void setFullScreen(boolean fullScreen) {
-        setSystemUiFlags(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, fullScreen);
-        if (fullScreen) {
-            getWindow().setStatusBarColor(Color.TRANSPARENT);
-        }
+        AppUtils.setImmersive(this, fullScreen);
     }
 
     /** Dark status-bar icons, for a light screen. */
     public void setLightStatusBar(boolean light) {
-        setSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
-    }
-
-    private void setSystemUiFlags(int flags, boolean on) {
-        View decor = getWindow().getDecorView();
-        int current = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(on ? current | flags : current & ~flags);
+        AppUtils.setSystemUiFlags(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
     }
 
     /** EventBus refuses to register an object without @Subscribe methods. */

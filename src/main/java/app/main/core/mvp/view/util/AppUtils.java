@@ -83,13 +83,19 @@ public class AppUtils {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** Draws the screen under a transparent status bar, or back under a plain one. */
+    /** Draws the screen under a transparent status bar; the screen pads its top bar itself. */
     public static void setImmersive(Activity activity, boolean immersive) {
-        activity.getWindow().getDecorView().setSystemUiVisibility(immersive
-                ? View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE : 0);
+        setSystemUiFlags(activity, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, immersive);
         if (immersive) {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
+    }
+
+    /** Turns the system-UI flags on or off, keeping the others. */
+    public static void setSystemUiFlags(Activity activity, int flags, boolean on) {
+        View decor = activity.getWindow().getDecorView();
+        int current = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(on ? current | flags : current & ~flags);
     }
 
     public static void showKeyboard(View view) {
