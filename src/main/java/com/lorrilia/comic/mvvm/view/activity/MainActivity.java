@@ -20,7 +20,7 @@ import core.tool.lib.base.ResponseCallback;
 
 /**
  * The launcher: the home, bookshelf, book-store and video tabs over the bottom navigation, with
- * the user and config loaded from the server.
+ * the user loaded from the server (the home tab then loads the config).
  */
 public class MainActivity extends BaseActivity<MainNavBinding> {
     public final Fragment[] tabs = {new HomeFragment3(), new BookshelfFragment(), new BookStoreFragment(), new ComicVideoFragment()};
@@ -32,21 +32,10 @@ public class MainActivity extends BaseActivity<MainNavBinding> {
 
     @Override
     public void initData() {
-        UserApi api = ApiClient.create(UserApi.class);
-        AppUtils.request(this, api.userInfo(), new ResponseCallback() {
+        AppUtils.request(this, ApiClient.create(UserApi.class).userInfo(), new ResponseCallback() {
             @Override
             public void onSuccess(Object o) {
                 AppData.setUser((Bean) o);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-        });
-        AppUtils.request(this, api.config(), new ResponseCallback() {
-            @Override
-            public void onSuccess(Object o) {
-                AppData.config = ((Bean<com.lorrilia.comic.mvvm.model.bean.Config>) o).getData();
             }
 
             @Override
