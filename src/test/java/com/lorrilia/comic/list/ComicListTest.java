@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +45,7 @@ public class ComicListTest {
         // pulling up past the end of the list appends page 2
         list.binding.recyclerView.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
-        drag(list.binding.springLayout, 400, 50);
+        TestApp.drag(list.binding.springLayout, 400, 50);
         TestApp.await(() -> list.comicAdapter.getItemCount() == 20);
         assertEquals(2, list.page);
 
@@ -94,15 +92,5 @@ public class ComicListTest {
         Intent reader = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComicReadActivityV2.class.getName(), reader.getComponent().getClassName());
         assertEquals("105", reader.getStringExtra("comicId"));
-    }
-
-    /** A finger drag on the view from one height to another. */
-    public static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
     }
 }

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.TestApp;
-import com.lorrilia.comic.list.ComicListTest;
 import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 import com.lorrilia.comic.mvvm.view.activity.WebViewActivity;
@@ -55,7 +54,7 @@ public class BookshelfTest {
 
         shelf.binding.spaceRecycler.scrollToPosition(9);
         TestApp.await(() -> !shelf.binding.spaceRecycler.canScrollVertically(1));
-        ComicListTest.drag(shelf.binding.springLayout, 400, 50);
+        TestApp.drag(shelf.binding.springLayout, 400, 50);
         TestApp.await(() -> shelf.getComicCount() == 12);
 
         shelf.binding.spaceRecycler.findViewHolderForAdapterPosition(11).itemView.performClick();
