@@ -96,7 +96,7 @@ public class ReaderRoutes {
             if (server.comic(request.get("comicId")) == null) {
                 return StubServer.bean(404, "漫画不存在", null);
             }
-            JsonArray shelf = routes.list("shelves", request.user);
+            JsonArray shelf = server.userList("shelves", request.user);
             if (!shelf.contains(new JsonPrimitive(request.get("comicId")))) {
                 shelf.add(request.get("comicId"));
             }
@@ -130,7 +130,7 @@ public class ReaderRoutes {
 
     private final StubServer server;
 
-    ReaderRoutes(StubServer server) {
+    private ReaderRoutes(StubServer server) {
         this.server = server;
     }
 
@@ -165,7 +165,7 @@ public class ReaderRoutes {
     }
 
     boolean bought(JsonObject user, JsonObject chapter) {
-        return user != null && list("purchases", user).contains(chapter.get("id"));
+        return user != null && server.userList("purchases", user).contains(chapter.get("id"));
     }
 
     boolean canRead(JsonObject user, JsonObject chapter) {
@@ -182,17 +182,7 @@ public class ReaderRoutes {
     }
 
     void addPurchase(JsonObject user, JsonObject chapter) {
-        list("purchases", user).add(chapter.get("id"));
-    }
-
-    /** The user's list under the data.json map of that name, made when missing. */
-    JsonArray list(String map, JsonObject user) {
-        JsonObject lists = server.data.getAsJsonObject(map);
-        String id = user.get("id").getAsString();
-        if (!lists.has(id)) {
-            lists.add(id, new JsonArray());
-        }
-        return lists.getAsJsonArray(id);
+        server.userList("purchases", user).add(chapter.get("id"));
     }
 
     Object newUserReward(JsonObject user, String taskId, int times, java.util.function.IntFunction<Object> reply) {

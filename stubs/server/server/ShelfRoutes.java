@@ -17,23 +17,22 @@ public class ShelfRoutes {
     static final int SUGGESTIONS = 6;
 
     static void register(StubServer server) {
-        ReaderRoutes lists = new ReaderRoutes(server);
         server.userRoute("shelf/list", request -> {
             List<JsonElement> comics = new ArrayList<>();
-            for (JsonElement id : lists.list("shelves", request.user)) {
+            for (JsonElement id : server.userList("shelves", request.user)) {
                 comics.add(server.comic(id.getAsString()));
             }
             return StubServer.ok(StubServer.page(comics, request.getInt("page", 1), request.getInt("size", 10)));
         });
         server.userRoute("shelf/delete", request -> {
-            JsonArray shelf = lists.list("shelves", request.user);
+            JsonArray shelf = server.userList("shelves", request.user);
             for (String id : request.get("ids").split(",")) {
                 shelf.remove(new JsonPrimitive(id));
             }
             return StubServer.ok("删除成功");
         });
         server.route("shelf/recommend", request -> {
-            JsonArray shelf = request.user == null ? new JsonArray() : lists.list("shelves", request.user);
+            JsonArray shelf = request.user == null ? new JsonArray() : server.userList("shelves", request.user);
             List<JsonElement> comics = new ArrayList<>();
             for (JsonElement comic : server.data.getAsJsonArray("comics")) {
                 if (comics.size() < SUGGESTIONS && !shelf.contains(comic.getAsJsonObject().get("id"))) {

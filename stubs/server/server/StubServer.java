@@ -6,6 +6,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -170,6 +171,16 @@ public class StubServer {
     /** The user of this id in data.json, or null. */
     public JsonObject user(String id) {
         return find("users", id);
+    }
+
+    /** The user's list under the data.json map of that name (user id -> list), made when missing. */
+    public JsonArray userList(String map, JsonObject user) {
+        JsonObject lists = data.getAsJsonObject(map);
+        String id = user.get("id").getAsString();
+        if (!lists.has(id)) {
+            lists.add(id, new JsonArray());
+        }
+        return lists.getAsJsonArray(id);
     }
 
     /** The entry of this id in the data.json list of that name, or null. */
