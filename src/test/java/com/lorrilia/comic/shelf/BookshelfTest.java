@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.TestApp;
@@ -112,6 +113,29 @@ public class BookshelfTest {
         TestApp.await(() -> shelf.getComicCount() == 0);
         assertEquals(View.GONE, shelf.binding.thirdLayout.getVisibility());
         assertEquals(View.VISIBLE, shelf.binding.scrollView.getVisibility());
+    }
+
+    @Test
+    public void launcherToggleEditsAndEmptiesTheShelf() throws Exception {
+        BookshelfFragment shelf = open("1001");
+        TextView toggle = controller.get().editToggle;
+        TestApp.await(() -> shelf.getComicCount() == 2 && toggle.getVisibility() == View.VISIBLE);
+        assertEquals("编辑", toggle.getText().toString());
+        // the toggle shows on the bookshelf tab only
+        controller.get().binding.bottomBar.getChildAt(0).performClick();
+        assertEquals(View.GONE, toggle.getVisibility());
+        controller.get().binding.bottomBar.getChildAt(1).performClick();
+        toggle.performClick();
+        assertEquals("完成", toggle.getText().toString());
+        assertEquals(View.VISIBLE, shelf.binding.thirdLayout.getVisibility());
+
+        shelf.binding.firstLayout.performClick();
+        shelf.binding.secondLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tab_container).performClick();
+        TestApp.await(() -> shelf.getComicCount() == 0);
+        assertEquals(0, server.data.getAsJsonObject("shelves").getAsJsonArray("1001").size());
+        assertEquals(View.GONE, toggle.getVisibility());
+        assertEquals("编辑", toggle.getText().toString());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.lorrilia.comic.mvvm.view.activity;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -7,6 +10,7 @@ import com.lorrilia.comic.R;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.net.ApiClient;
 
+import app.comic.core.mvvm.ui.listener.RefreshListener;
 import app.comic.main.data.AppData;
 import app.comic.ui.fragment.BookshelfFragment;
 import app.comic.main.data.UserApi;
@@ -20,10 +24,14 @@ import core.tool.lib.base.ResponseCallback;
 
 /**
  * The launcher: the home, bookshelf, book-store and video tabs over the bottom navigation, with
- * the user loaded from the server (the home tab then loads the config).
+ * the user loaded from the server (the home tab then loads the config), and the bookshelf's edit
+ * toggle while that tab shows comics.
  */
-public class MainActivity extends BaseActivity<MainNavBinding> {
+public class MainActivity extends BaseActivity<MainNavBinding> implements RefreshListener {
     public final Fragment[] tabs = {new HomeFragment3(), new BookshelfFragment(), new BookStoreFragment(), new ComicVideoFragment()};
+    public final BookshelfFragment shelf = (BookshelfFragment) tabs[1];
+    public TextView editToggle;
+    public int currentTab;
 
     @Override
     public int getLayoutId() {
@@ -46,6 +54,9 @@ public class MainActivity extends BaseActivity<MainNavBinding> {
 
     @Override
     public void initView() {
+        editToggle = findViewById(R.id.edit_toggle);
+        editToggle.setOnClickListener(this);
+        shelf.setRefreshListener(this);
         for (String title : getResources().getStringArray(R.array.main_tabs)) {
             binding.bottomBar.addTab(title);
         }
@@ -65,5 +76,32 @@ public class MainActivity extends BaseActivity<MainNavBinding> {
             }
         }
         transaction.commitNow();
+        currentTab = position;
+        updateEditToggle();
+    }
+
+    /** The toggle shows on the bookshelf tab while it has comics, with "完成" while editing. */
+    public void updateEditToggle() {
+        boolean shown = currentTab == 1 && shelf.getComicCount() > 0;
+        editToggle.setVisibility(shown ? View.VISIBLE : View.GONE);
+        editToggle.setText(shown && shelf.comicAdapter.editMode ? "完成" : "编辑");
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == editToggle) {
+            shelf.setEditMode(!shelf.comicAdapter.editMode);
+            updateEditToggle();
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        updateEditToggle();
+    }
+
+    @Override
+    public void onChanged() {
+        updateEditToggle();
     }
 }
