@@ -79,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.edit_text_frame: return new EditTextFrameBinding(component, view);
             case R.layout.space_list: return new SpaceListBindingImpl(component, view);
             case R.layout.comic_card: return new RatioCardBinding(component, view);
+            case R.layout.comic_card_grid: return new RatioCardBinding(component, view);
             case R.layout.comic_list_page: return new DualFrameBinding(component, view);
             case R.layout.comic_detail: return new ComicDetailBinding(component, view);
             case R.layout.special_event: return new SpringPanelBinding(component, view);

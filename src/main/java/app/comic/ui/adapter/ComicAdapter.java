@@ -12,7 +12,7 @@ import app.ui.databinding.RatioCardBaseBinding;
 
 /**
  * Comic cards: cover, title, author and, in the list layout ({@link #layoutMode} 1), the
- * description.
+ * description; otherwise a grid card with the title and author under the cover.
  */
 public class ComicAdapter extends BaseRecyclerAdapter<Comic, RatioCardBaseBinding> {
     /** 1: one comic per row with its description; otherwise a card without it. */
@@ -24,7 +24,7 @@ public class ComicAdapter extends BaseRecyclerAdapter<Comic, RatioCardBaseBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.comic_card;
+        return layoutMode == 1 ? R.layout.comic_card : R.layout.comic_card_grid;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.TestApp;
@@ -91,6 +92,10 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, activity.binding.scrollContainer.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.sortRow.getVisibility());
         assertEquals(View.GONE, activity.binding.refreshLayout.getVisibility());
+        // a card of the 3-column grid shows its title under the cover
+        TextView title = row(activity.binding.hotList, 1).findViewById(R.id.card_title);
+        assertEquals(activity.comicAdapter.getItem(1).getTitle(), title.getText().toString());
+        assertTrue(title.getWidth() > 0);
 
         row(activity.binding.hotList, 1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
