@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 import com.melvitix.tool.net.ApiClient;
 
@@ -13,8 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.comic.main.data.AppData;
+import app.comic.main.data.PrefsCache;
+import app.main.core.mvp.view.util.AppUtils;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +56,53 @@ public class MainActivityTest {
         TestApp.await(() -> AppData.userLiveData.getValue() != before);
         assertNull(AppData.userLiveData.getValue().getData());
         assertEquals(401, AppData.userLiveData.getValue().getCode());
+    }
+
+    @Test
+    @Config(application = KeptVipApp.class)
+    public void keptVipGetsNoInterstitialAtStart() {
+        PrefsCache.flags.clear();
+        Robolectric.setupActivity(MainActivity.class);
+        assertNull(PrefsCache.flags.get("interstitialAdByHot"));
+    }
+
+    @Test
+    @Config(application = KeptPlainApp.class)
+    public void keptPlainUserGetsTheInterstitialAtStart() {
+        PrefsCache.flags.clear();
+        Robolectric.setupActivity(MainActivity.class);
+        assertTrue(PrefsCache.flags.get("interstitialAdByHot"));
+    }
+
+    /** The app started again after the sign-in kept a user: the VIP 1002. */
+    public static class KeptVipApp extends App {
+        String keptUser = "1002";
+
+        @Override
+        public void onCreate() {
+            keep(this, keptUser);
+            super.onCreate();
+        }
+    }
+
+    /** The same with the plain user 1001 kept. */
+    public static class KeptPlainApp extends KeptVipApp {
+        {
+            keptUser = "1001";
+        }
+    }
+
+    /** Keeps the user with a token as the sign-in does; no user is known yet in this run. */
+    static void keep(App app, String userId) {
+        try {
+            StubServer server = StubServer.restart(app.getString(R.string.api_base_url));
+            JsonObject user = server.user(userId).deepCopy();
+            user.addProperty("token", server.signIn(userId));
+            AppUtils.save(app, "userInfo", user);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        AppData.userInfo = null;
+        AppData.userId = null;
     }
 }

@@ -12,6 +12,7 @@ import com.melvitix.tool.net.ApiClient;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 
+import app.comic.main.data.AppData;
 import app.common.core.util.AdManager;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.util.Router;
@@ -35,11 +36,14 @@ public class App extends Application {
         super.onCreate();
         ApiClient.init(this);
         AdManager.daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "comic.db").getWritableDb()).newSession();
-        // the user signed in before (kept by the sign-in) goes on with its token
+        // the user signed in before (kept by the sign-in) is the app's user from the start, with
+        // its token, until the server's answer replaces it
         UserInfo user = AppUtils.load(this, "userInfo", new TypeToken<UserInfo>() {
         });
         if (user != null) {
             ApiClient.token = user.getToken();
+            AppData.userInfo = user;
+            AppData.userId = user.getId();
         }
         tencent = Tencent.createInstance(getString(R.string.qq_app_id), this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
