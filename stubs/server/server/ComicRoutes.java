@@ -1,5 +1,6 @@
 /*
- * Part of the stand-in server (see StubServer): the paged comic list and a comic's details.
+ * Part of the stand-in server (see StubServer): the paged comic list (all comics, or a home
+ * recommend section's by its id) and a comic's details.
  */
 package server;
 
@@ -13,7 +14,15 @@ public class ComicRoutes {
     static void register(StubServer server) {
         server.route("comic/list", request -> {
             List<JsonElement> comics = new ArrayList<>();
-            server.data.getAsJsonArray("comics").forEach(comics::add);
+            if (request.get("id") == null) {
+                server.data.getAsJsonArray("comics").forEach(comics::add);
+            } else {
+                JsonObject section = HomeRoutes.section(server, request.get("id"));
+                if (section == null) {
+                    return StubServer.bean(404, "没有这个栏目", null);
+                }
+                comics.addAll(SearchRoutes.banners(server, section.getAsJsonArray("list")));
+            }
             return StubServer.ok(StubServer.page(comics, request.getInt("page", 1), request.getInt("size", 10)));
         });
         server.route("comic/details", request -> {

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class HomeRoutes {
     static void register(StubServer server) {
@@ -30,5 +31,17 @@ public class HomeRoutes {
             }
             return StubServer.ok(recommends);
         });
+    }
+
+    /** The recommend section of this id, on either tab, or null. */
+    static JsonObject section(StubServer server, String id) {
+        for (Map.Entry<String, JsonElement> tab : server.data.getAsJsonObject("homeRecommends").entrySet()) {
+            for (JsonElement section : tab.getValue().getAsJsonArray()) {
+                if (section.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return section.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 }

@@ -9,11 +9,11 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The comic list and a comic's details.
+ * The comic list (all comics, or with an id the home recommend section's) and a comic's details.
  */
 public interface ComicApi {
     @GET("comic/list")
-    Observable<Bean<Page>> comics(@Query("page") int page, @Query("size") int size);
+    Observable<Bean<Page>> comics(@Query("page") int page, @Query("size") int size, @Query("id") String id);
 
     @GET("comic/details")
     Observable<Bean<Comic>> details(@Query("id") String id);

@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.TestApp;
+import com.lorrilia.comic.list.ComicListTest;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
 import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 import com.lorrilia.comic.mvvm.view.activity.FreeActivity;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity;
+import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 import com.lorrilia.comic.mvvm.view.activity.SearchActivity;
 import com.lorrilia.comic.mvvm.view.activity.WebViewActivity;
 import com.lorrilia.comic.mvvm.view.activity.WelfareActivity;
@@ -38,9 +40,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.core.util.JsonUtils;
+import app.comic.recommend.item.GridRecommendItem;
 import app.comic.main.data.AppData;
 import app.comic.main.data.PrefsCache;
 import app.comic.main.data.UserApi;
+import app.comic.ui.fragment.ComicListFragment;
 import app.comic.ui.fragment.HomeFragment;
 import app.comic.ui.fragment.HomeFragment3;
 import app.common.core.util.AdManager;
@@ -113,6 +117,19 @@ public class HomeTest {
                 classes(home.rankFragment.items));
         assertEquals(List.of("Title", "Grid", "List", "Rank", "Horizontal", "Image", "Banner", "Footer"),
                 classes(home.contentFragment.items));
+    }
+
+    @Test
+    public void moreListsTheSectionsComics() throws Exception {
+        HomeFragment3 home = open("1001");
+        ((GridRecommendItem) home.rankFragment.items.get(1)).binding.header.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("热门连载", intent.getStringExtra("title"));
+        ComicListFragment list = ComicListTest.listOf(Robolectric.buildActivity(RecommendListActivity.class, intent).setup().get());
+        TestApp.await(() -> list.comicAdapter.getItemCount() == 4);
+        List<String> ids = new ArrayList<>();
+        list.comicAdapter.items.forEach(comic -> ids.add(comic.getId()));
+        assertEquals(List.of("114", "115", "116", "117"), ids);
     }
 
     @Test

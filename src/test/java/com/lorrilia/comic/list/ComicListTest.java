@@ -29,7 +29,7 @@ import app.tool.core.event.AppEvent;
 @RunWith(RobolectricTestRunner.class)
 public class ComicListTest {
 
-    static ComicListFragment listOf(androidx.fragment.app.FragmentActivity activity) {
+    public static ComicListFragment listOf(androidx.fragment.app.FragmentActivity activity) {
         return (ComicListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_overlay);
     }
 
@@ -64,7 +64,7 @@ public class ComicListTest {
         ComicListFragment first = listOf(Robolectric.setupActivity(BookActivity.class));
         TestApp.await(() -> first.comicAdapter.getItemCount() == 10);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendListActivity.class).putExtra("title", "热门连载").putExtra("id", "3");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendListActivity.class).putExtra("title", "热门连载");
         RecommendListActivity activity = Robolectric.buildActivity(RecommendListActivity.class, intent).setup().get();
         ComicListFragment list = listOf(activity);
         // before any reply: the cached page 1

@@ -24,9 +24,10 @@ public class ComicListActivity extends TitledPageActivity {
     public void initView() {
         super.initView();
         // The list has this screen's bar above it, so it needs no status-bar spacer and loads
-        // at once.
+        // at once; it lists the recommend section of the extra "id", if any.
         ComicListFragment fragment = new ComicListFragment();
         fragment.setEmpty(true);
+        fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction().add(R.id.frame_overlay, fragment).commitNow();
     }
 }
