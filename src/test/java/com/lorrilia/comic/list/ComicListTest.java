@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.comic.main.data.AppData;
 import app.comic.ui.fragment.ComicListFragment;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.event.AppEvent;
@@ -89,8 +90,12 @@ public class ComicListTest {
         assertEquals("作者5", activity.binding.textTwo.getText().toString());
         assertEquals("《深海来信》第5部连载，精彩不断。", activity.binding.textThree.getText().toString());
         activity.binding.iconFour.performClick();
+        TestApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent reader = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComicReadActivityV2.class.getName(), reader.getComponent().getClassName());
         assertEquals("105", reader.getStringExtra("comicId"));
+        // the chapter list handed to the reader, which is not started here to take it
+        assertEquals("105", AppData.pendingChapters.get(0).getWork_id());
+        AppData.pendingChapters = null;
     }
 }

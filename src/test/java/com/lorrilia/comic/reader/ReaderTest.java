@@ -12,6 +12,7 @@ import android.view.View;
 import com.lorrilia.comic.TestApp;
 import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
+import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 import com.lorrilia.comic.mvvm.view.activity.WalletActivity;
 import com.melvitix.tool.net.ApiClient;
@@ -202,6 +203,25 @@ public class ReaderTest {
         closeAd();
         TestApp.await(() -> score("1003") == 300);
         assertFalse(fresh.showNewUserReward);
+    }
+
+    @Test
+    public void detailsOpenTheReaderAtTheHistorysChapterWithTheUnlocksLeft() throws Exception {
+        // reading chapter 2 leaves it in the history
+        open("1001", "10302");
+        close();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", "103");
+        ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class, intent).setup().get();
+        TestApp.await(() -> details.comic != null);
+        details.binding.iconFour.performClick();
+        TestApp.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        controller = Robolectric.buildActivity(ComicReadActivityV2.class, shadowOf(details).getNextStartedActivity()).setup();
+        ComicReadActivityV2 reader = controller.get();
+        waitFor(reader, "10302");
+        TestApp.await(() -> AppUtils.getInt(reader, "unLockTimes") == 3);
+        reader.showBuyDialog(reader.chapterList.get(2), 0);
+        reader.buyBinding.unlockButton.performClick();
+        assertEquals("3 ", reader.unlockBinding.timesText.getText().toString());
     }
 
     @Test

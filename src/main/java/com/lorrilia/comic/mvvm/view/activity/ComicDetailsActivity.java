@@ -3,11 +3,18 @@ package com.lorrilia.comic.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.model.bean.Comic;
+import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.net.ApiClient;
 
+import java.util.List;
+
+import app.base.core.util.JsonUtils;
+import app.comic.main.data.AppData;
 import app.comic.viewmodel.ComicApi;
 import app.common.core.util.AdManager;
 import app.image.loader.GlideApp;
@@ -15,11 +22,14 @@ import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
 import app.tool.core.util.Router;
 import app.ui.databinding.IconTextBinding;
+import core.comic.app.mvvm.model.ReadApi;
 import core.tool.lib.base.ResponseCallback;
+import core.tool.lib.util.DataUtils;
 
 /**
  * A comic's details (extra "id"), loaded from the server: cover, title, author and description,
- * and the button that opens the reader.
+ * and the button that opens the reader with the comic, its chapter list and the chapter of the
+ * reading history.
  */
 public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
     public String id;
@@ -70,9 +80,35 @@ public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
         if (v == binding.iconThree) {
             finish();
         } else if (v == binding.iconFour) {
-            Bundle bundle = new Bundle();
-            bundle.putString("comicId", id);
-            Router.open(ComicReadActivityV2.class, bundle);
+            // the chapter list as it is now (bought chapters included), then the reader
+            AppUtils.request(this, ApiClient.create(ReadApi.class).chapters(id), new ResponseCallback() {
+                @Override
+                public void onSuccess(Object o) {
+                    Bean<String> reply = (Bean<String>) o;
+                    if (reply.getCode() == 200 && reply.getData() != null) {
+                        AppData.pendingChapters = JsonUtils.gson.fromJson(DataUtils.decode(reply.getData()), new TypeToken<List<ChapterList>>() {
+                        }.getType());
+                    }
+                    openReader();
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    openReader();
+                }
+            });
         }
+    }
+
+    /** The reader on this comic, at the chapter of its reading history if it has one. */
+    public void openReader() {
+        Bundle bundle = new Bundle();
+        bundle.putString("comicId", id);
+        bundle.putString("comic", JsonUtils.toJson(comic));
+        DtoComicHistory history = AdManager.findComicHistory(id);
+        if (history != null) {
+            bundle.putString("chapterId", history.getChapterId());
+        }
+        Router.open(ComicReadActivityV2.class, bundle);
     }
 }
