@@ -31,7 +31,6 @@ public class MainActivity extends BaseActivity<MainNavBinding> implements Refres
     public final Fragment[] tabs = {new HomeFragment3(), new BookshelfFragment(), new BookStoreFragment(), new ComicVideoFragment()};
     public final BookshelfFragment shelf = (BookshelfFragment) tabs[1];
     public TextView editToggle;
-    public int currentTab;
 
     @Override
     public int getLayoutId() {
@@ -76,13 +75,12 @@ public class MainActivity extends BaseActivity<MainNavBinding> implements Refres
             }
         }
         transaction.commitNow();
-        currentTab = position;
         updateEditToggle();
     }
 
     /** The toggle shows on the bookshelf tab while it has comics, with "完成" while editing. */
     public void updateEditToggle() {
-        boolean shown = currentTab == 1 && shelf.getComicCount() > 0;
+        boolean shown = binding.bottomBar.getSelected() == 1 && shelf.getComicCount() > 0;
         editToggle.setVisibility(shown ? View.VISIBLE : View.GONE);
         editToggle.setText(shown && shelf.comicAdapter.editMode ? "完成" : "编辑");
     }
