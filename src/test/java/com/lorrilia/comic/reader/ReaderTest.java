@@ -41,12 +41,31 @@ public class ReaderTest {
 
     /** Comic 103 at the chapter, for the user (null: signed out) and config the launcher loads. */
     private ComicReadActivityV2 open(String userId, String chapterId) throws Exception {
+        signIn(userId);
+        return reopen(chapterId);
+    }
+
+    private void signIn(String userId) throws Exception {
         server = TestApp.server();
         ApiClient.token = userId == null ? null : server.signIn(userId);
         UserApi api = ApiClient.create(UserApi.class);
         AppData.config = api.config().blockingFirst().getData();
         AppData.setUser(api.userInfo().blockingFirst());
-        return reopen(chapterId);
+    }
+
+    private static ComicDetailsActivity details(String id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", id);
+        ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class, intent).setup().get();
+        TestApp.await(() -> details.comic != null);
+        return details;
+    }
+
+    /** 开始阅读 on the details screen, and the reader it starts. */
+    private ComicReadActivityV2 startReading(ComicDetailsActivity details) throws Exception {
+        details.binding.iconFour.performClick();
+        TestApp.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        controller = Robolectric.buildActivity(ComicReadActivityV2.class, shadowOf(details).getNextStartedActivity()).setup();
+        return controller.get();
     }
 
     private ComicReadActivityV2 reopen(String chapterId) throws Exception {
@@ -59,7 +78,7 @@ public class ReaderTest {
     }
 
     private static void waitFor(ComicReadActivityV2 reader, String chapterId) throws Exception {
-        TestApp.await(() -> reader.currentContent.getId().equals(chapterId) && reader.adapter.getItemCount() > 1);
+        TestApp.await(() -> reader.currentContent != null && reader.currentContent.getId().equals(chapterId) && reader.adapter.getItemCount() > 1);
     }
 
     /** Closes the reward ad's placeholder page, which earns the reward. */
@@ -210,18 +229,33 @@ public class ReaderTest {
         // reading chapter 2 leaves it in the history
         open("1001", "10302");
         close();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComicDetailsActivity.class).putExtra("id", "103");
-        ComicDetailsActivity details = Robolectric.buildActivity(ComicDetailsActivity.class, intent).setup().get();
-        TestApp.await(() -> details.comic != null);
-        details.binding.iconFour.performClick();
-        TestApp.await(() -> shadowOf(details).peekNextStartedActivity() != null);
-        controller = Robolectric.buildActivity(ComicReadActivityV2.class, shadowOf(details).getNextStartedActivity()).setup();
-        ComicReadActivityV2 reader = controller.get();
+        ComicReadActivityV2 reader = startReading(details("103"));
         waitFor(reader, "10302");
         TestApp.await(() -> AppUtils.getInt(reader, "unLockTimes") == 3);
         reader.showBuyDialog(reader.chapterList.get(2), 0);
         reader.buyBinding.unlockButton.performClick();
         assertEquals("3 ", reader.unlockBinding.timesText.getText().toString());
+    }
+
+    @Test
+    public void detailsHandTheReaderTheComicFavouritedInTheReader() throws Exception {
+        signIn("1001");
+        ComicDetailsActivity details = details("103");
+        ComicReadActivityV2 reader = startReading(details);
+        TestApp.await(() -> reader.currentContent != null);
+        reader.binding.backButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.lorrilia.comic.R.id.btn_tab_container_scroll).performClick();
+        // the server's reply (event 108) reaches the details screen
+        TestApp.await(() -> details.comic.getIsFollow() == 1);
+        close();
+
+        // reading again, the comic is on the shelf: back closes the reader with no prompt
+        ComicReadActivityV2 again = startReading(details);
+        TestApp.await(() -> again.currentContent != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        again.binding.backButton.performClick();
+        assertTrue(again.isFinishing());
+        assertTrue(prompt == ShadowDialog.getLatestDialog());
     }
 
     @Test

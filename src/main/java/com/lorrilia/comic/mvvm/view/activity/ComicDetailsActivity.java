@@ -11,6 +11,9 @@ import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.net.ApiClient;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.List;
 
 import app.base.core.util.JsonUtils;
@@ -20,6 +23,7 @@ import app.common.core.util.AdManager;
 import app.image.loader.GlideApp;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseActivity;
+import app.tool.core.event.AppEvent;
 import app.tool.core.util.Router;
 import app.ui.databinding.IconTextBinding;
 import core.comic.app.mvvm.model.ReadApi;
@@ -29,7 +33,7 @@ import core.tool.lib.util.DataUtils;
 /**
  * A comic's details (extra "id"), loaded from the server: cover, title, author and description,
  * and the button that opens the reader with the comic, its chapter list and the chapter of the
- * reading history.
+ * reading history. The comic's follow flag follows the shelf's events 108 and 109.
  */
 public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
     public String id;
@@ -67,6 +71,19 @@ public class ComicDetailsActivity extends BaseActivity<IconTextBinding> {
         binding.textTwo.setText(comic.getAuthor());
         binding.textThree.setText(comic.getDesc());
         GlideApp.with(this).load(comic.getThumb()).into(binding.iconOne);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AppEvent event) {
+        // Events 108 and 109 set and clear the follow flag of this screen's comic, handed to the reader.
+        if (comic == null || !id.equals(event.data)) {
+            return;
+        }
+        if (event.code == 108) {
+            comic.setIsFollow(1);
+        } else if (event.code == 109) {
+            comic.setIsFollow(0);
+        }
     }
 
     @Override
