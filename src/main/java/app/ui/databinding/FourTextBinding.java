@@ -6,6 +6,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FourTextBinding extends ViewDataBinding {
 
+    @androidx.annotation.NonNull
+    public final android.widget.TextView firstText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView fourText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView secondText;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView thirdText;
+
     /**
      * Subclasses must supply the TextViews in this order: first, four, second, third.
      */
@@ -13,7 +22,10 @@ public abstract class FourTextBinding extends ViewDataBinding {
         , android.widget.TextView firstText, android.widget.TextView fourText, android.widget.TextView secondText, android.widget.TextView thirdText    ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-
+        this.firstText = firstText;
+        this.fourText = fourText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 
 }

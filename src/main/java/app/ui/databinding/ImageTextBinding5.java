@@ -27,12 +27,12 @@ public class ImageTextBinding5 extends app.ui.databinding.SimpleItemBinding {
     }
 
     private ImageTextBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View view, Object[] bindings) {
-        // No observed local fields. The view with ID title must be an ImageView and the one with
-        // ID icon a TextView, or these casts throw.
+        // No observed local fields. The view with ID icon must be an ImageView and the one with
+        // ID title a TextView, or these casts throw.
         super(_bindingComponent, view, 0
               , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-              , (android.widget.ImageView) bindings[2]
-              , (android.widget.TextView) bindings[1]
+              , (android.widget.ImageView) bindings[1]
+              , (android.widget.TextView) bindings[2]
               );
         this.container.setTag(null);
         setRootTag(view);

@@ -52,7 +52,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
-    this.linearLayout = cardView;
+    this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -57,5 +61,19 @@ public class BindingMapTest {
         TitleBarBinding tab = TitleBarBinding.inflateBinding(inflater);
         assertEquals(app.R.id.tv_text, tab.titleText.getId());
         assertEquals(app.R.id.vw_sep, tab.divider.getId());
+    }
+
+    @Test
+    public void iconAndTitleReachTheirOwnFields() {
+        ConstraintLayout item = new ConstraintLayout(RuntimeEnvironment.getApplication());
+        ImageView icon = new ImageView(item.getContext());
+        icon.setId(app.R.id.icon);
+        TextView title = new TextView(item.getContext());
+        title.setId(app.R.id.title);
+        item.addView(icon);
+        item.addView(title);
+        ImageTextBinding5 binding = new ImageTextBinding5(null, item);
+        assertSame(icon, binding.image);
+        assertSame(title, binding.titleText);
     }
 }
