@@ -205,6 +205,17 @@ public class ReaderTest {
         assertEquals(2, server.data.getAsJsonObject("adUnlocks").get("1001").getAsInt());
         assertEquals(1, reader.chapterList.get(2).getIs_buy());
 
+        // the sign-in has run out: the refusal, which has no count, is shown
+        server.sessions.clear();
+        reader.showBuyDialog(reader.chapterList.get(3), 0);
+        reader.buyBinding.unlockButton.performClick();
+        Thread.sleep(500); // a tap within half a second of the last one counts as the same tap
+        reader.unlockBinding.adButton.performClick();
+        closeAd();
+        TestApp.await(() -> "未登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, AppUtils.getInt(reader, "unLockTimes"));
+        assertEquals(0, reader.chapterList.get(3).getIs_buy());
+
         // none left: the dialog offers VIP instead
         AppUtils.putInt(reader, "unLockTimes", 0);
         reader.showBuyDialog(reader.chapterList.get(3), 0);

@@ -1098,7 +1098,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
             @Override
             public void onError(Throwable e) {
-
+                AdManager.showToast(activity, "网络异常");
             }
         });
     }
@@ -1447,12 +1447,14 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 public void onSuccess(Object o) {
                     Bean data = (Bean) o;
                     if (data != null) {
-                        int unlockTemp = ((Integer) data.getData()) - 1;
                         // Stores the server's returned value minus one as the remaining unlock
                         // count; 5 is stored as 4. This happens before the response code is
-                        // checked.
-                        AppUtils.putInt(activity, "unLockTimes", ((Integer) data.getData()) - 1);
-                        String message = "=============bean:" + unlockTemp;
+                        // checked; an error reply without a value stores nothing.
+                        if (data.getData() != null) {
+                            int unlockTemp = ((Integer) data.getData()) - 1;
+                            AppUtils.putInt(activity, "unLockTimes", ((Integer) data.getData()) - 1);
+                            String message = "=============bean:" + unlockTemp;
+                        }
                         if (data.getCode() == 200) {
                             chapterViewModel.loadChapter(currentChapter.getWork_id(), currentChapter.getChapter_id());
                             currentChapter.setIs_buy(1);
@@ -1467,7 +1469,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
                 @Override
                 public void onError(Throwable e) {
-
+                    AdManager.showToast(activity, "网络异常");
                 }
             });
         }
