@@ -137,6 +137,24 @@ public class CommentDetailsTest {
         assertEquals("23", activity.binding.subtitleText.getText().toString());
     }
 
+    @Test
+    public void lostConnectionKeepsThePageAndTheUnsentReply() throws Exception {
+        ComicCommentDetailsActivity activity = open("1001", "c1", null);
+        server.route("comment/replies", request -> { throw new IllegalStateException("connection lost"); });
+        server.route("comment/reply", request -> { throw new IllegalStateException("connection lost"); });
+        pull(activity, false);
+        send(activity, "断网了");
+        TestApp.await(() -> "断网了".equals(activity.binding.searchInput.getText().toString()));
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+
+        // back online, the next pull brings page 2
+        server = TestApp.server();
+        ApiClient.token = server.signIn("1001");
+        pull(activity, false);
+        TestApp.await(() -> activity.adapter.items.size() == 21);
+        assertEquals("r13", ((ReplyItem) activity.adapter.items.get(11)).data.getId());
+    }
+
     /** Opens the screen by intent as the signed-in user (null: signed out) and waits for its rows. */
     private static ComicCommentDetailsActivity open(String userId, String commentId, String replyId) throws Exception {
         server = TestApp.server();

@@ -55,6 +55,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
     public Reply targetReply;
     public boolean keyboardVisible;
     public String pendingContent;
+    public boolean loadingMore;
 
 
     @Override
@@ -72,9 +73,10 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
             @Override
             public void onLoadMore() {
                 if (commentDetails != null) {
-                    // The page is advanced before the request. An empty later page adds nothing to
-                    // the list.
+                    // The page is advanced before the request; onError gives it back. An empty
+                    // later page adds nothing to the list.
                     currentPage++;
+                    loadingMore = true;
                     presenter.loadReplies(commentDetails.getComment().getId(), null, currentPage, AppData.COMMENT_TYPE);
                 }
             }
@@ -191,7 +193,8 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 break;
             }
             case R.id.countText: {
-                // The trimmed text is kept so onReplySent can put it back if sending fails.
+                // The trimmed text is kept so onReplySent or onError can put it back if sending
+                // fails.
                 // Whitespace-only input counts as empty.
                 pendingContent = binding.searchInput.getText().toString().trim();
                 if (!pendingContent.equals("")) {
@@ -270,7 +273,17 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives its page back, and a failed reply puts its text back as
+        // onReplySent does for a refused one.
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
+        if (pendingContent != null && binding.searchInput.length() == 0) {
+            binding.searchInput.setText(pendingContent);
+            binding.searchInput.setSelection(pendingContent.length());
+        }
+        AdManager.showToast(context, "网络异常");
     }
 
     @Override
@@ -334,8 +347,10 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 };
                 // This item is shown under the comment when page 1 has no replies.
                 this.emptyItem = new EmptyItem(null);
-                // The comment item is added first, and page 1 of the replies is then loaded below
-                // it.
+                // The list starts again from the comment item (a reload drops the old one), and
+                // page 1 of the replies is then loaded below it.
+                adapter.items.clear();
+                adapter.notifyDataSetChanged();
                 adapter.addItem(commentItem);
                 refreshComments();
                 // Header shown on success; the footer is shown instead when the details are
@@ -351,6 +366,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
 
     @Override
     public void onReplyList(Bean<ReplyList> data) {
+        loadingMore = false;
         if (data != null) {
             if (data.getCode() == 200) {
                 if (data.getData() != null && data.getData().getList() != null && data.getData().getList().size() > 0) {
@@ -468,6 +484,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 binding.searchInput.setSelection(pendingContent.length());
                 AdManager.showToast(data.getMsg());
             }
+            pendingContent = null;
         }
     }
 }
