@@ -55,8 +55,9 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The first load waits until the page is visible to the user and happens only once; later
-        // reloads come from refresh or events.
-        if (firstLoad && isVisibleToUser) {
+        // reloads come from refresh or events. A pager can mark the page visible before its view
+        // and presenter exist; initListeners makes that load then.
+        if (firstLoad && isVisibleToUser && presenter != null) {
             loadFirstPage();
             firstLoad = false;
         }
@@ -87,8 +88,9 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
 
     @Override
     public void initListeners() {
-        if (empty) {
+        if (empty || firstLoad && getUserVisibleHint()) {
             loadFirstPage();
+            firstLoad = false;
         }
 
         comicAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {

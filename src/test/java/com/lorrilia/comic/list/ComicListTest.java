@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.lorrilia.comic.R;
 import com.lorrilia.comic.TestApp;
 import com.lorrilia.comic.mvvm.view.activity.BookActivity;
@@ -21,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
+import app.base.fragment.TabPagerAdapter;
 import app.comic.main.data.AppData;
 import app.comic.ui.fragment.ComicListFragment;
 import app.main.core.mvp.view.util.AppUtils;
@@ -55,6 +61,20 @@ public class ComicListTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComicDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(list.comicAdapter.getItem(9).getId(), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void pagerLoadsTheListMarkedVisibleBeforeItsView() throws Exception {
+        TestApp.server();
+        AppUtils.remove(RuntimeEnvironment.getApplication(), ComicListFragment.class.getName() + "comicList");
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(R.id.view_pager);
+        activity.setContentView(pager);
+        ComicListFragment list = new ComicListFragment();
+        // the pager marks its first page visible before it adds the page
+        pager.setAdapter(new TabPagerAdapter(activity.getSupportFragmentManager(), null, Collections.singletonList(list)));
+        TestApp.await(() -> list.comicAdapter != null && list.comicAdapter.getItemCount() == 10);
     }
 
     @Test
