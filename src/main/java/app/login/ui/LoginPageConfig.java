@@ -268,11 +268,10 @@ public class LoginPageConfig {
         // clauseColorEnd is copied before the theme builder is built, because setClauseColor below
         // reads this.clauseColorEnd rather than the builder's field.
         this.clauseColorEnd = builder.clauseColorEnd;
-        // The two alpha values are taken crosswise from the builder
-        this.navBarAlpha = builder.logoAlpha;
+        this.navBarAlpha = builder.navBarAlpha;
         // Both builder alpha fields default to -1.0f, so with defaults the two stored values are
         // equal.
-        this.logoAlpha = builder.navBarAlpha;
+        this.logoAlpha = builder.logoAlpha;
         this.logBtnTextSize = builder.logBtnTextSize;
         this.privacyTextSize = builder.privacyTextSize;
         this.privacyMarginX = builder.privacyMarginX;

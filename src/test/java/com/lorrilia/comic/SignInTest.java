@@ -88,6 +88,15 @@ public class SignInTest {
     }
 
     @Test
+    public void logoAlphaSetAloneStaysTheLogos() {
+        LoginPageConfig.ConfigBuilder builder = new LoginPageConfig.ConfigBuilder();
+        builder.logoAlpha = 0.5f;
+        LoginPageConfig config = builder.build();
+        assertEquals(0.5f, config.logoAlpha, 0f);
+        assertEquals(-1f, config.navBarAlpha, 0f);
+    }
+
+    @Test
     public void smsLoginSendsACodeAndSignsInWithIt() throws Exception {
         LoginSmsVerifyActivity screen = open("13800000001");
         assertEquals("13800000001", screen.binding.valueText.getText().toString());
