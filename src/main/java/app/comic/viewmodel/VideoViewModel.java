@@ -20,4 +20,9 @@ public class VideoViewModel extends BaseViewModel<VideoPageView> {
             }
         });
     }
+
+    @Override
+    protected void onError(Throwable e) {
+        view.onError(e);
+    }
 }

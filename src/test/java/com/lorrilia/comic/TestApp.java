@@ -21,6 +21,12 @@ public class TestApp {
         return StubServer.restart(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
     }
 
+    /** Makes the running server's route answer with an error page, until the next restart. */
+    public static void fail(String path) throws Exception {
+        StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.api_base_url))
+                .route(path, request -> new StubServer.Raw("text/html", "<h1>502 Bad Gateway</h1>".getBytes()));
+    }
+
     /** Runs the main looper until the condition holds; replies arrive on Rx threads. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {

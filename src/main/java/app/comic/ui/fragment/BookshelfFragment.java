@@ -455,9 +455,14 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     }
 
     /**
-     * Errors leave the shelf, cache and page number as they are.
+     * A page that failed to load leaves the shelf and cache as they are; the next load-more asks
+     * for it again.
      */
     @Override
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        if (page > 1) {
+            page--;
+        }
+    }
 
 }

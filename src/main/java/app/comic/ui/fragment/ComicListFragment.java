@@ -148,8 +148,14 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
         }
     }
 
+    /**
+     * A page that failed to load is asked for again by the next load-more.
+     */
     @Override
     public void onError(Throwable e) {
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     /**

@@ -267,6 +267,16 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
 
     }
 
+    /**
+     * A page that failed to load is asked for again by the next load-more.
+     */
+    @Override
+    public void onError(Throwable e) {
+        if (page > 1) {
+            page -= 1;
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.recycler_spring;

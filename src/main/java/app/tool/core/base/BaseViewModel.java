@@ -17,7 +17,12 @@ public class BaseViewModel<V> extends ViewModel {
     protected final CompositeDisposable disposables = new CompositeDisposable();
 
     protected <T> void request(Observable<T> observable, Consumer<T> onReply) {
-        disposables.add(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(onReply, this::onError));
+        request(observable, onReply, this::onError);
+    }
+
+    /** As above, with this request's own handler of its failure instead of {@link #onError}. */
+    protected <T> void request(Observable<T> observable, Consumer<T> onReply, Consumer<Throwable> onFailure) {
+        disposables.add(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(onReply, onFailure));
     }
 
     /** A failed request; view models hand it on to their view. */

@@ -49,9 +49,13 @@ public class ComicListTest {
         assertEquals("书库", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
         assertEquals("星河剑客", list.comicAdapter.getItem(0).getTitle());
 
-        // pulling up past the end of the list appends page 2
+        // pulling up past the end of the list appends page 2, also after a pull that failed
         list.binding.recyclerView.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
+        TestApp.fail("comic/list");
+        TestApp.drag(list.binding.springLayout, 400, 50);
+        TestApp.await(() -> list.page == 1);
+        TestApp.server();
         TestApp.drag(list.binding.springLayout, 400, 50);
         TestApp.await(() -> list.comicAdapter.getItemCount() == 20);
         assertEquals(2, list.page);

@@ -68,8 +68,13 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, activity.binding.refreshLayout.getVisibility());
         assertEquals(View.GONE, activity.binding.historyRow.getVisibility());
         assertEquals("作者1", activity.resultAdapter.keyword);
-        // pulling past the end appends page 2; pulling down at the top starts again from page 1
+        // pulling past the end appends page 2, also after a pull that failed; pulling down at
+        // the top starts again from page 1
         activity.binding.historyList.scrollToPosition(9);
+        TestApp.fail("search");
+        TestApp.drag(activity.binding.refreshLayout, 400, 50);
+        TestApp.await(() -> activity.page == 1);
+        TestApp.server();
         TestApp.drag(activity.binding.refreshLayout, 400, 50);
         TestApp.await(() -> activity.resultAdapter.getItemCount() == 11);
         assertEquals(2, activity.page);

@@ -55,6 +55,12 @@ public class BookshelfTest {
 
         shelf.binding.spaceRecycler.scrollToPosition(9);
         TestApp.await(() -> !shelf.binding.spaceRecycler.canScrollVertically(1));
+        // a pull that fails leaves page 2 for the next one
+        TestApp.fail("shelf/list");
+        TestApp.drag(shelf.binding.springLayout, 400, 50);
+        TestApp.await(() -> shelf.page == 1);
+        server = TestApp.server();
+        ApiClient.token = server.signIn("1002");
         TestApp.drag(shelf.binding.springLayout, 400, 50);
         TestApp.await(() -> shelf.getComicCount() == 12);
 

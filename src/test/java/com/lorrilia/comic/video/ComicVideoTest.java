@@ -110,6 +110,19 @@ public class ComicVideoTest {
     }
 
     @Test
+    public void aFailedPageComesNext() throws Exception {
+        ComicVideoFragment video = openVideoTab("1002");
+        TestApp.await(() -> video.player != null);
+        video.binding.recyclerView.scrollToPosition(9);
+        TestApp.fail("video/list");
+        TestApp.drag(video.binding.springLayout, 400, 50);
+        TestApp.await(() -> video.page == 1);
+        server = TestApp.server();
+        TestApp.drag(video.binding.springLayout, 400, 50);
+        TestApp.await(() -> video.adapter.getItemCount() == 12);
+    }
+
+    @Test
     public void nonVipUserGetsTheVipButtonAndDialog() throws Exception {
         ComicVideoFragment video = openVideoTab("1001");
         TestApp.await(() -> video.vipDialog != null && video.vipDialog.isShown());

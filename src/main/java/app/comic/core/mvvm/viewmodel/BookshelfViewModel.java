@@ -24,7 +24,8 @@ public class BookshelfViewModel extends BaseViewModel<BookshelfView> implements 
 
     @Override
     public void delete(List<String> ids) {
-        request(api.delete(TextUtils.join(",", ids)), reply -> view.onDeleteResult(reply));
+        // A failed delete is a delete without result; onError is the failure of a page load.
+        request(api.delete(TextUtils.join(",", ids)), reply -> view.onDeleteResult(reply), e -> view.onDeleteResult(null));
     }
 
     @Override

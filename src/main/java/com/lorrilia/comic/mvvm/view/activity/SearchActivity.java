@@ -282,9 +282,14 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         }
     }
 
+    /**
+     * A result page that failed to load is asked for again by the next load-more.
+     */
     @Override
     public void onError(Throwable throwable) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     // 0: history, 1: search results, 2: no results with recommendations
