@@ -112,15 +112,19 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
             String json = DataUtils.decode(data.getData());
             ArrayList<String> list = JsonUtils.gson.fromJson(json, new TypeToken<ArrayList<String>>() {
             }.getType());
-            //全部刷新
+            //全部刷新: page 1 replaces the list, later pages add the videos not yet in it
+            if (page == 1) {
+                adapter.items.clear();
+            }
             LinkedHashSet<String> strings = new LinkedHashSet<>(adapter.items);
             strings.addAll(list);
             ArrayList<String> ls = new ArrayList<>(strings);
             adapter.items.clear();
             adapter.items.addAll(ls);
             adapter.notifyDataSetChanged();
-            if (player == null) {
-                // No scroll has bound a page yet: bind the first one once it is laid out.
+            if (player == null || adapter.items.indexOf(player.url) != currentPosition) {
+                // No scroll has bound a page yet, or the bound page now holds another video: bind
+                // the snapped page once it is laid out.
                 binding.recyclerView.post(() -> scrollListener.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE));
             }
             String logText = "======" + json;

@@ -110,7 +110,7 @@ public class ComicVideoTest {
     }
 
     @Test
-    public void aFailedPageComesNext() throws Exception {
+    public void aFailedPageComesNextAndRefreshShowsTheServersFirstPage() throws Exception {
         ComicVideoFragment video = openVideoTab("1002");
         TestApp.await(() -> video.player != null);
         video.binding.recyclerView.scrollToPosition(9);
@@ -120,6 +120,13 @@ public class ComicVideoTest {
         server = TestApp.server();
         TestApp.drag(video.binding.springLayout, 400, 50);
         TestApp.await(() -> video.adapter.getItemCount() == 12);
+
+        // the server drops the first video: pulling down replaces the list and rebinds the player
+        server.data.getAsJsonArray("videos").remove(0);
+        video.binding.recyclerView.scrollToPosition(0);
+        TestApp.drag(video.binding.springLayout, 50, 400);
+        TestApp.await(() -> video.adapter.getItemCount() == 10 && video.player.url.endsWith("v02"));
+        assertEquals(server.baseUrl + "media?id=v11", video.adapter.getItem(9));
     }
 
     @Test
