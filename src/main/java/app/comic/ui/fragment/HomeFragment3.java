@@ -337,6 +337,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
             iad.destroy();
         }
         interstitialAd = null;
+        handler.removeCallbacks(autoHideTask);
     }
 
     public Handler handler = new Handler();

@@ -183,6 +183,13 @@ public class LoginSmsVerifyActivity extends BaseActivity<EditSearchBinding2> imp
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A reopened screen resumes the countdown from AppData's send time.
+        countDownTimer.cancel();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AppEvent event) {
         // Closes this screen when an AppEvent with code 103 is posted. It is delivered on the main
