@@ -110,6 +110,26 @@ public class ComicVideoTest {
     }
 
     @Test
+    public void aFailedPageComesNextAndRefreshShowsTheServersFirstPage() throws Exception {
+        ComicVideoFragment video = openVideoTab("1002");
+        TestApp.await(() -> video.player != null);
+        video.binding.recyclerView.scrollToPosition(9);
+        TestApp.fail("video/list");
+        TestApp.drag(video.binding.springLayout, 400, 50);
+        TestApp.await(() -> video.page == 1);
+        server = TestApp.server();
+        TestApp.drag(video.binding.springLayout, 400, 50);
+        TestApp.await(() -> video.adapter.getItemCount() == 12);
+
+        // the server drops the first video: pulling down replaces the list and rebinds the player
+        server.data.getAsJsonArray("videos").remove(0);
+        video.binding.recyclerView.scrollToPosition(0);
+        TestApp.drag(video.binding.springLayout, 50, 400);
+        TestApp.await(() -> video.adapter.getItemCount() == 10 && video.player.url.endsWith("v02"));
+        assertEquals(server.baseUrl + "media?id=v11", video.adapter.getItem(9));
+    }
+
+    @Test
     public void nonVipUserGetsTheVipButtonAndDialog() throws Exception {
         ComicVideoFragment video = openVideoTab("1001");
         TestApp.await(() -> video.vipDialog != null && video.vipDialog.isShown());
