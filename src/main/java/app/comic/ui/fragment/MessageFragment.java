@@ -143,9 +143,14 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
 
     }
 
+    /**
+     * A page that failed to load is asked for again by the next load-more.
+     */
     @Override
     public void onError(Throwable e) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**

@@ -140,8 +140,8 @@ public class CommentDetailsTest {
     @Test
     public void lostConnectionKeepsThePageAndTheUnsentReply() throws Exception {
         ComicCommentDetailsActivity activity = open("1001", "c1", null);
-        server.route("comment/replies", request -> { throw new IllegalStateException("connection lost"); });
-        server.route("comment/reply", request -> { throw new IllegalStateException("connection lost"); });
+        TestApp.fail("comment/replies");
+        TestApp.fail("comment/reply");
         pull(activity, false);
         send(activity, "断网了");
         TestApp.await(() -> "断网了".equals(activity.binding.searchInput.getText().toString()));

@@ -91,6 +91,11 @@ public class MessageActivityTest {
     public void unreadCountsComeFromTheServerAndMarkReadIsKept() throws Exception {
         MessageActivity activity = open("1002", null);
         MessageFragment system = activity.interactTab;
+        // a later page that fails to load is asked for again
+        TestApp.fail("message/system");
+        system.messageLoader.load(++system.page, 10);
+        TestApp.await(() -> system.page == 1);
+        ApiClient.token = TestApp.server().signIn("1002");
         // a later page replaces the count with the server's figure, it does not add to it
         system.messageLoader.load(++system.page, 10);
         TestApp.await(() -> system.adapter.getItemCount() == 12);
