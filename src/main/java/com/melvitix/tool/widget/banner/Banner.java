@@ -121,6 +121,7 @@ public class Banner extends ViewPager implements LifecycleObserver {
         // DEFAULT_DISPLAY_STYLE is a mutable static that is 0 unless assigned. A change to it
         // affects only banners inflated afterwards.
         setDisplayStyle(array.getInt(R.styleable.Banner_banner_display_style, DEFAULT_DISPLAY_STYLE));
+        array.recycle();
     }
 
     /**
@@ -414,7 +415,9 @@ public class Banner extends ViewPager implements LifecycleObserver {
                 }
             }
 
-            addOnPageChangeListener(new BannerPageListener(this));
+            // The listener of the previous list goes, so each page change is handled once.
+            removeOnPageChangeListener(pageListener);
+            addOnPageChangeListener(pageListener = new BannerPageListener(this));
 
             if (pageTransformer == null) {
                 pageTransformer = new CardPageTransformer(this);
@@ -467,6 +470,8 @@ public class Banner extends ViewPager implements LifecycleObserver {
     public int lastPosition = -1;
 
     public OnPageScrollListener onPageScrollListener;
+
+    public BannerPageListener pageListener;
 
     public final Item createItem(Object image, int position) {
         ViewGroup.LayoutParams viewPagerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -551,11 +556,11 @@ public class Banner extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * This cancels only while a task exists and more than one image is set. Nulling both makes a
-     * second call do nothing, and autoPlaying is left unchanged.
+     * This cancels while a task exists, also after a list of one image replaced the one it played.
+     * Nulling both makes a second call do nothing, and autoPlaying is left unchanged.
      */
     public final void stopAutoPlay() {
-        if (images != null && images.size() > 1 && autoPlayTask != null && autoPlayTimer != null) {
+        if (autoPlayTask != null && autoPlayTimer != null) {
             autoPlayTask.cancel();
             autoPlayTask = null;
             autoPlayTimer.cancel();

@@ -370,7 +370,9 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                 }
             }
 
-            addOnPageChangeListener(new BannerPageListener(this));
+            // The listener of the previous list goes, so each page change is handled once.
+            removeOnPageChangeListener(pageListener);
+            addOnPageChangeListener(pageListener = new BannerPageListener(this));
 
             if (pageTransformer == null) {
                 pageTransformer = new CardPageTransformer(this);
@@ -417,6 +419,8 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     }
 
     public OnPageScrollListener onPageScrollListener;
+
+    public BannerPageListener pageListener;
 
     public final Item createItem(Object image, int position) {
         ViewGroup.LayoutParams viewPagerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -480,11 +484,11 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * This cancels only while a task exists and more than one image is set. Nulling both makes
-     * repeat calls do nothing, and autoPlaying is left as is.
+     * This cancels while a task exists, also after a list of one image replaced the one it played.
+     * Nulling both makes repeat calls do nothing, and autoPlaying is left as is.
      */
     public final void stopAutoPlay() {
-        if (images != null && images.size() > 1 && autoPlayTask != null && autoPlayTimer != null) {
+        if (autoPlayTask != null && autoPlayTimer != null) {
             autoPlayTask.cancel();
             autoPlayTask = null;
             autoPlayTimer.cancel();

@@ -86,7 +86,7 @@ abstract class BannerHost {
                 banner.pageScrolling = scrolling;
             }
 
-            // Kept on the banner, so the listeners of earlier image lists report a page only once.
+            // Kept on the banner, in its lastPosition field.
             @Override
             int getLastPosition() {
                 return banner.lastPosition;

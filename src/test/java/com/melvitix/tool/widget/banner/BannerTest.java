@@ -1,6 +1,8 @@
 package com.melvitix.tool.widget.banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorrilia.comic.R;
+import com.lorrilia.comic.mvvm.view.widget.BannerSubscript;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimerTask;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -101,6 +105,59 @@ public class BannerTest {
         assertEquals(3, banner.getCurrentItem());
         assertEquals(List.of(0, 2, 0), selected);
         assertEquals("a b c a b c a b c", texts(banner.items.stream().map(item -> item.view)));
+    }
+
+    @Test
+    public void aNewImageListTakesTheOldListsPageListenerAway() {
+        Banner banner = inflate().findViewById(R.id.banner);
+        int[] updates = {0};
+        banner.setIndicatorView(new IndicatorView(banner.getContext(), null) {
+            @Override
+            public void setCurrent(int position) {
+                updates[0]++;
+                super.setCurrent(position);
+            }
+        });
+        banner.setImages(List.of("a", "b", "c"));
+        banner.setImages(List.of("d", "e", "f"));
+        shadowOf(Looper.getMainLooper()).idle();
+        updates[0] = 0;
+        banner.setCurrentItem(3, false);
+        assertEquals(1, updates[0]);
+    }
+
+    /** A list of one image replaces the playing one: stopping still ends the timer. */
+    @Test
+    public void autoPlayStopsAfterAListOfOneImage() {
+        View root = inflate();
+        Banner banner = root.findViewById(R.id.banner);
+        banner.setImages(List.of("a", "b", "c"));
+        banner.startAutoPlay();
+        TimerTask task = banner.autoPlayTask;
+        banner.setImages(List.of("d"));
+        banner.onPause();
+        assertFalse(task.cancel()); // cancelled already
+        banner.setImages(List.of("a", "b"));
+        banner.onResume();
+        assertNotNull(banner.autoPlayTask);
+        banner.stopAutoPlay();
+
+        Banner6 banner6 = root.findViewById(R.id.banner6);
+        banner6.setDuration(3000);
+        banner6.setImages(List.of("a", "b", "c"));
+        banner6.scheduleAutoPlay();
+        task = banner6.autoPlayTask;
+        banner6.setImages(List.of("d"));
+        banner6.stopAutoPlay();
+        assertFalse(task.cancel());
+
+        BannerSubscript subscript = new BannerSubscript(root.getContext());
+        subscript.setImages(List.of("a", "b", "c"));
+        subscript.start();
+        task = subscript.timerTask;
+        subscript.setImages(List.of("d"));
+        subscript.onPause();
+        assertFalse(task.cancel());
     }
 
     private static View inflate() {

@@ -62,6 +62,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     public OnPageChangeListener onPageChangeListener;
     public OnPageScrollListener onPageScrollListener;
     public OnItemClickListener onItemClickListener;
+    public BannerPageListener pageListener;
     public Handler handler;
     public boolean started;
     public int speed;
@@ -107,6 +108,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         offsetRatio = typedArray.getFloat(7, 0);
         // defauleDisplayStyle is used when the attribute is absent.
         setDisplayStyle(typedArray.getInt(10, defauleDisplayStyle));
+        typedArray.recycle();
     }
 
 
@@ -277,7 +279,9 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
                         e.printStackTrace();
                     }
                 }
-                addOnPageChangeListener(new BannerPageListener(this));
+                // The listener of the previous list goes, so each page change is handled once.
+                removeOnPageChangeListener(pageListener);
+                addOnPageChangeListener(pageListener = new BannerPageListener(this));
                 if (pageTransformer == null) {
                     pageTransformer = new CardPageTransformer(this);
                 }
@@ -346,16 +350,15 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
     }
 
     /**
-     * Does nothing for zero or one image, because those lists never start a timer.
+     * Cancels a running timer, also after a list of zero or one image, which never starts one,
+     * replaced the list it played.
      */
     public final void stopAutoPlay() {
-        if (images != null && images.size() > 1) {
-            if (timerTask != null && timer != null) {
-                timerTask.cancel();
-                timerTask = null;
-                timer.cancel();
-                timer = null;
-            }
+        if (timerTask != null && timer != null) {
+            timerTask.cancel();
+            timerTask = null;
+            timer.cancel();
+            timer = null;
         }
     }
 
