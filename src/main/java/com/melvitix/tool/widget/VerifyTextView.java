@@ -103,7 +103,7 @@ public class VerifyTextView extends AppCompatEditText {
 
     public final void initAttributes(Context context, AttributeSet attrs) {
 
-        itemSpace = AppUtils.dpToPx(context, 12f);
+        itemSpace = AppUtils.dpToPx(context, 20f);
         textSize = AppUtils.dpToPx(context, 24f);
         indicatorHeight = AppUtils.dpToPx(context, 1f);
         cursorWidth = AppUtils.dpToPx(context, 2f);
@@ -133,7 +133,7 @@ public class VerifyTextView extends AppCompatEditText {
             inputType = typedArray.getInt(R.styleable.VerifyCodeView_vc_input_type, inputType);
             circleRadius = typedArray.getDimension(R.styleable.VerifyCodeView_vc_radius_circle, circleRadius);
             showCursor = typedArray.getBoolean(R.styleable.VerifyCodeView_vc_show_cursor, showCursor);
-
+            typedArray.recycle();
         }
 
         // Starts the cursor blink phase at construction.
@@ -143,13 +143,11 @@ public class VerifyTextView extends AppCompatEditText {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.MITER);
         paint.setColor(indicatorColor);
-        paint.setTextSize(64f);
+        paint.setTextSize(textSize);
         paint.setHinting(indicatorHeight);
         paint.setAntiAlias(true);
-        itemSpace = AppUtils.dpToPx(context, 20f);
         // This is the distance from the vertical centre to the baseline, so text drawn at
-        // viewHeight/2 + textBaseline is centred. It is measured on the 64px paint size, not on
-        // textSize.
+        // viewHeight/2 + textBaseline is centred. It is measured on the paint's size, textSize.
         textBaseline = (paint.getFontMetrics().bottom - paint.getFontMetrics().top) / 2 - paint.getFontMetrics().bottom;
 
         this.setOnKeyListener(new OnKeyListener() {
@@ -247,9 +245,9 @@ public class VerifyTextView extends AppCompatEditText {
         float textWidth = paint.measureText(text);
         paint.setColor(textColor);
         paint.setStyle(Paint.Style.FILL);
-        // Dots are drawn only when inputType equals this constant exactly. Any other value draws
-        // the characters.
-        if (inputType == InputType.TYPE_NUMBER_VARIATION_PASSWORD) {
+        // Dots are drawn for the number password variation, with or without the number class bit.
+        // Any other value draws the characters.
+        if ((inputType & ~InputType.TYPE_CLASS_NUMBER) == InputType.TYPE_NUMBER_VARIATION_PASSWORD) {
             canvas.drawCircle((itemWidth / 2f) + offset, viewHeight / 2f, circleRadius, paint);
         } else {
             canvas.drawText(text, (itemWidth / 2f) + offset - (textWidth / 2), (viewHeight / 2f) + textBaseline, paint);

@@ -48,7 +48,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                if (data == null) return;
+                if (data == null || data.isEmpty()) return;
                 currentIndex = nextIndex();
                 setText(data.get(currentIndex));
             }
@@ -76,6 +76,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
             this.textView.setTextColor(textColor);
             this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
+        arr.recycle();
     }
 
     @Override
@@ -99,7 +100,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
 
     /**
      * Requires timer to be non-null, so call this through startSwitching. A TimerTask can be
-     * scheduled only once, so calling this again before stopTimer throws IllegalStateException.
+     * scheduled only once, so a call before stopTimer leaves the running task as it is.
      */
     public void startTimer(long period) {
         if (timerTask == null) {
@@ -109,10 +110,10 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
                     handler.sendEmptyMessage(1);
                 }
             };
+            // A delay of 0 makes the first switch happen immediately. Later switches follow at a
+            // fixed delay of period ms.
+            timer.schedule(timerTask, 0, period);
         }
-        // A delay of 0 makes the first switch happen immediately. Later switches follow at a fixed
-        // delay of period ms.
-        timer.schedule(timerTask, 0, period);
     }
 
     /**
@@ -155,11 +156,12 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
      * 返回下一个index
      */
     public final int nextIndex() {
-        // Wraps to the start, e.g. with size 3, index 2 becomes 3 - 3 = 0. With null data it only
+        // Wraps to the start, e.g. with size 3, index 2 becomes 3 % 3 = 0, and an index past a
+        // shorter list set meanwhile comes back into it. With null or empty data it only
         // increments.
         int index = currentIndex + 1;
-        if (data != null && index > data.size() - 1) {
-            return index - data.size();
+        if (data != null && !data.isEmpty() && index > data.size() - 1) {
+            return index % data.size();
         } else {
             return index;
         }

@@ -58,5 +58,6 @@ public class VipIconView extends LinearLayout {
         binding.imageView.setImageResource(typedArray.getResourceId(0, 0));
         binding.subtitleView.setText(typedArray.getString(2));
         binding.titleView.setText(typedArray.getString(1));
+        typedArray.recycle();
     }
 }

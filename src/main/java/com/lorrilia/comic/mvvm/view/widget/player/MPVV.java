@@ -44,6 +44,7 @@ public class MPVV extends FrameLayout {
     public PlayListener playListener;
     public ProgressListener progressListener;
     public SurfaceTexture surfaceTexture;
+    public Surface surface;
 
 
     public interface PlayListener {
@@ -87,6 +88,28 @@ public class MPVV extends FrameLayout {
         handler.sendEmptyMessage(0);
     }
 
+    /**
+     * A view the list or the screen drops frees its player's decoders; attached again, it gets a
+     * new player with the same listeners.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnVideoSizeChangedListener(new VideoSizeListener(this));
+            mediaPlayer.setOnPreparedListener(new PreparedListener(this));
+            mediaPlayer.setOnCompletionListener(new CompletionListener(this));
+        }
+    }
+
     public void setScaleType(int scaleType) {
         this.scaleType = scaleType;
     }
@@ -114,7 +137,11 @@ public class MPVV extends FrameLayout {
                 // type must also be set before preparing.
                 mediaPlayer.reset();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mediaPlayer.setSurface(new Surface(surfaceTexture));
+                // The surface of an earlier call goes; the player keeps only the new one.
+                if (surface != null) {
+                    surface.release();
+                }
+                mediaPlayer.setSurface(surface = new Surface(surfaceTexture));
                 mediaPlayer.setDataSource(url);
                 // Returns immediately; PreparedListener is notified when preparation finishes.
                 mediaPlayer.prepareAsync();
