@@ -87,6 +87,11 @@ public class ReaderTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.closeButton).performClick();
     }
 
+    /** Waits out AppUtils.isFastClick, which takes a tap within half a second of the last one as the same tap. */
+    private static void afterTheLastTap() throws InterruptedException {
+        Thread.sleep(600);
+    }
+
     private int score(String id) {
         return server.user(id).get("score").getAsInt();
     }
@@ -209,7 +214,7 @@ public class ReaderTest {
         server.sessions.clear();
         reader.showBuyDialog(reader.chapterList.get(3), 0);
         reader.buyBinding.unlockButton.performClick();
-        Thread.sleep(500); // a tap within half a second of the last one counts as the same tap
+        afterTheLastTap();
         reader.unlockBinding.adButton.performClick();
         closeAd();
         TestApp.await(() -> "未登录".equals(ShadowToast.getTextOfLatestToast()));
@@ -229,6 +234,7 @@ public class ReaderTest {
         AppUtils.post(new app.tool.core.event.AppEvent(103, null));
         controller.pause().resume();
         Dialog reward = ShadowDialog.getLatestDialog();
+        afterTheLastTap();
         reward.findViewById(com.lorrilia.comic.R.id.card_info_subtitle).performClick();
         closeAd();
         TestApp.await(() -> score("1003") == 300);
