@@ -88,7 +88,7 @@ import core.comic.app.mvvm.view.listener.BrightnessListener;
 import core.comic.app.mvvm.view.listener.FeedAdListener;
 import core.comic.app.mvvm.view.listener.ReadEventListener;
 import core.comic.app.mvvm.view.listener.RewardAdListener;
-import core.comic.app.mvvm.view.listener.BackClickListener;
+import core.comic.app.mvvm.view.listener.BrightnessModeClickListener;
 import core.comic.app.mvvm.view.listener.AdSubscriber;
 import core.comic.app.mvvm.view.listener.DelayedToastTask;
 import core.comic.app.mvvm.view.listener.DialogCancelListener;
@@ -521,7 +521,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
         brightnessMode = AppUtils.getInt(getContext(), "brightnessMode");
         updateBrightnessIcon();
-        binding.brightnessButton.setOnClickListener(new BackClickListener(ComicReadActivityV2.this));
+        binding.brightnessButton.setOnClickListener(new BrightnessModeClickListener(ComicReadActivityV2.this));
         brightness = AppUtils.getInt(getContext(), "brightness");
         if (brightnessMode == 1) {
             AppUtils.setBrightness(getContext(), brightness);

@@ -10,10 +10,10 @@ import app.main.core.mvp.view.util.AppUtils;
  * The reader's brightness-mode button: switches between the system's brightness (mode 0) and the
  * reader's own (mode 1).
  */
-public class BackClickListener implements View.OnClickListener {
+public class BrightnessModeClickListener implements View.OnClickListener {
     private final ComicReadActivityV2 activity;
 
-    public BackClickListener(ComicReadActivityV2 activity) {
+    public BrightnessModeClickListener(ComicReadActivityV2 activity) {
         this.activity = activity;
     }
 
