@@ -25,19 +25,19 @@ public class PayRoutes {
         });
         server.userRoute("pay/counters", request -> StubServer.ok(server.encode(server.data.get("payCounters"))));
         server.userRoute("pay/order", request -> {
-            Object order = order(server, request);
-            if (!(order instanceof JsonObject)) {
-                return order;
+            Object result = order(server, request);
+            if (!(result instanceof JsonObject)) {
+                return result;
             }
-            JsonObject o = (JsonObject) order;
-            if (o.get("type").getAsInt() == 6) {
-                return StubServer.ok("out_trade_no=" + o.get("id").getAsString() + "&total_amount="
-                        + o.get("price").getAsString() + "&subject=" + o.get("title").getAsString());
+            JsonObject order = (JsonObject) result;
+            if (order.get("type").getAsInt() == 6) {
+                return StubServer.ok("out_trade_no=" + order.get("id").getAsString() + "&total_amount="
+                        + order.get("price").getAsString() + "&subject=" + order.get("title").getAsString());
             }
             JsonObject wechat = new JsonObject();
             wechat.addProperty("appid", "wx_comic_app");
             wechat.addProperty("partnerid", "comic_merchant");
-            wechat.addProperty("prepayid", o.get("id").getAsString());
+            wechat.addProperty("prepayid", order.get("id").getAsString());
             wechat.addProperty("package", "Sign=WXPay");
             wechat.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
             wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));

@@ -4,7 +4,7 @@ package core.tool.lib.base;
  * The outcome of a request made through AppUtils.request, delivered on the main thread.
  */
 public interface ResponseCallback {
-    void onSuccess(Object o);
+    void onSuccess(Object result);
 
     void onError(Throwable e);
 }

@@ -22,8 +22,8 @@ public class FavoriteViewModel extends BaseViewModel<DialogOwner> implements Fav
     public void addFavorite(String comicId) {
         AppUtils.request((Context) view, new ChapterRequest().api.addFavorite(comicId), new ResponseCallback() {
             @Override
-            public void onSuccess(Object o) {
-                Bean reply = (Bean) o;
+            public void onSuccess(Object result) {
+                Bean reply = (Bean) result;
                 if (reply.getCode() == 200) {
                     AppUtils.post(new AppEvent(108, comicId));
                 }
