@@ -75,27 +75,27 @@ public class BannerRecommendItem extends BaseBindingItem<Recommend, BannerBindin
             binding.banner.setPageTransformer(new ViewPager.PageTransformer() {
                 @Override
                 public void transformPage(@NonNull View page, float position) {
-                    float v = binding.banner.getWidth();
+                    float width = binding.banner.getWidth();
 
                     //前一个视图移动的范围
-                    float v1 = v * 0.85f;
+                    float shift = width * 0.85f;
 
                     // Scale is 0.8 at position 0, 0.6 at 1 and 1.0 at -1. Each neighbour is pulled
                     // toward the centre by 0.85 of the banner width per step.
-                    float v2 = 0.8f - 0.2f * position;// 缩放
-                    float v3 = -v1 * position;// 平移 负数代表向左移动
+                    float scale = 0.8f - 0.2f * position;// 缩放
+                    float translation = -shift * position;// 平移 负数代表向左移动
                     //处理偏移量处理（px）
-                    page.setScaleX(v2);//x轴缩放
-                    page.setScaleY(v2);//y轴缩放
+                    page.setScaleX(scale);//x轴缩放
+                    page.setScaleY(scale);//y轴缩放
 
                     // Inside (-1, 1.01) only that pull applies. Farther pages also move one extra
                     // banner width outward per step beyond the neighbour.
                     if (position > -1 && position < 1.01) {//只处理当前项前后各一项（前后两项）
-                        page.setTranslationX(v3);
+                        page.setTranslationX(translation);
                     } else if (position <= -1) {//前一项
-                        page.setTranslationX(v3 - Math.abs(position + 1) * v);
+                        page.setTranslationX(translation - Math.abs(position + 1) * width);
                     } else if (position >= 1.01) {//后一项
-                        page.setTranslationX(v3 + (position - 1) * v);
+                        page.setTranslationX(translation + (position - 1) * width);
                     }
                     //设置不透明度
                     if (position > -1) {
@@ -106,7 +106,7 @@ public class BannerRecommendItem extends BaseBindingItem<Recommend, BannerBindin
                         page.setAlpha(1.0f);
                     }
                     //设置视图层级
-                    if (Build.VERSION.SDK_INT >= 21)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         page.setTranslationZ(-position);
                 }
             });
@@ -120,8 +120,8 @@ public class BannerRecommendItem extends BaseBindingItem<Recommend, BannerBindin
                         index = images.size() - 1;
                     }
                     binding.subtitleText.setText(banners.get(index).getTitle());
-                    String type = banners.get(index).getAuthor();
-                    binding.titleText.setText(type);
+                    String author = banners.get(index).getAuthor();
+                    binding.titleText.setText(author);
                     String description = banners.get(index).getDesc();
                     binding.detailText.setText(description);
                 }
