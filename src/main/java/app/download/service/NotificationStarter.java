@@ -20,9 +20,9 @@ public class NotificationStarter implements Runnable {
         // startService can throw, for example when the app is in the background on newer Android;
         // failures are only printed, never propagated.
         try {
-            Intent it = new Intent(context, DownloadNotificationService.class);
-            it.setAction(action);
-            context.startService(it);
+            Intent intent = new Intent(context, DownloadNotificationService.class);
+            intent.setAction(action);
+            context.startService(intent);
         } catch (Throwable t) {
             t.printStackTrace();
         }

@@ -72,7 +72,7 @@ public class ReplyItem extends BaseBindingItem<Reply, RoundImageInfoBinding> {
             @Override
             public void onClick(View view) {
                 // Nothing is sent unless a LikeChecker is set and returns true.
-                if (likeChecker != null && likeChecker.isLiked()) {
+                if (likeChecker != null && likeChecker.canLike()) {
                     AppUtils.vibrate(context, 20L);
                     // This requests the opposite of the current state: liked is true when the
                     // reply is not yet liked.
@@ -160,6 +160,6 @@ public class ReplyItem extends BaseBindingItem<Reply, RoundImageInfoBinding> {
      * Checked before every like request; returning false blocks the request.
      */
     public interface LikeChecker {
-        boolean isLiked();
+        boolean canLike();
     }
 }

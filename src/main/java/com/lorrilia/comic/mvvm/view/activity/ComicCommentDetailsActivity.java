@@ -337,7 +337,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 // ahead with the like.
                 this.commentItem.likeChecker = new ReplyItem.LikeChecker() {
                     @Override
-                    public boolean isLiked() {
+                    public boolean canLike() {
                         if (userInfo == null) {
                             AdManager.requireLogin(context);
                             return false;
@@ -395,7 +395,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                             ReplyItem item = new ReplyItem(reply);
                             item.likeChecker = new ReplyItem.LikeChecker() {
                                 @Override
-                                public boolean isLiked() {
+                                public boolean canLike() {
                                     if (userInfo == null) {
                                         AdManager.requireLogin(context);
                                         return false;
@@ -426,7 +426,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                             ReplyItem item = new ReplyItem(reply);
                             item.likeChecker = new ReplyItem.LikeChecker() {
                                 @Override
-                                public boolean isLiked() {
+                                public boolean canLike() {
                                     if (userInfo == null) {
                                         AdManager.requireLogin(context);
                                         return false;
