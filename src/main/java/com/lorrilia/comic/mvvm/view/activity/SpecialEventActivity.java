@@ -31,12 +31,12 @@ import java.util.List;
 import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.ui.databinding.ImageTextBinding4;
-import app.main.core.mvp.model.ConstraintBindingBase;
+import app.main.core.mvp.model.PayPresenterImpl;
 import app.main.core.mvp.presenter.PayPresenter;
 import app.main.core.mvp.presenter.PayView;
 import app.main.core.mvp.view.dialog.CheckoutDialog;
 import app.main.core.mvp.view.util.AppUtils;
-import app.main.core.mvp.view.util.CommentDetailsBinding;
+import app.main.core.mvp.view.util.PayHelper;
 import app.tool.core.base.BaseActivity;
 import core.tool.lib.util.DataUtils;
 import app.tool.core.util.Router;
@@ -54,7 +54,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
     public UserInfo userInfo;
     public int payType;
     public PayItem selectedPayItem;
-    public CommentDetailsBinding payHelper;
+    public PayHelper payHelper;
     public AnimatorSet pulseAnimator;
 
     @Override
@@ -212,7 +212,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
             userInfo = userInfo1;
         });
 
-        payPresenter = AppUtils.getViewModel(this, ConstraintBindingBase.class);
+        payPresenter = AppUtils.getViewModel(this, PayPresenterImpl.class);
         payPresenter.loadData(3);
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
 
@@ -259,7 +259,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
                 binding.imageView.setImageDrawable(placeholder);
             }
         });
-        payHelper = new CommentDetailsBinding(context);
+        payHelper = new PayHelper(context);
         pulseAnimator = AdManager.createPulseAnimator(binding.titleText, 1.2f);
         checkoutDialog = new CheckoutDialog(context);
         // Without a user this opens login. With a user but no pay item loaded yet, the tap does

@@ -21,13 +21,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The payment launcher (named so in the first commit): hands a server order to the WeChat or
+ * The payment launcher: hands a server order to the WeChat or
  * Alipay app. A paid answer only makes the app read the user again: VIP is what the server says.
  */
-public class CommentDetailsBinding {
+public class PayHelper {
     private final Context context;
 
-    public CommentDetailsBinding(Context context) {
+    public PayHelper(Context context) {
         this.context = context;
     }
 

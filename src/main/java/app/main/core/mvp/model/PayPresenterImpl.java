@@ -7,9 +7,9 @@ import app.main.core.mvp.presenter.PayView;
 import app.tool.core.base.BaseViewModel;
 
 /**
- * The {@link PayPresenter} over the server's pay endpoints (named so in the first commit).
+ * The {@link PayPresenter} over the server's pay endpoints.
  */
-public class ConstraintBindingBase extends BaseViewModel<PayView> implements PayPresenter {
+public class PayPresenterImpl extends BaseViewModel<PayView> implements PayPresenter {
     /** WeChat's web payment channel. */
     public static final int CHANNEL_WECHAT_H5 = 7;
 
