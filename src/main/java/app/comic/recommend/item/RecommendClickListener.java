@@ -11,12 +11,12 @@ import app.ui.databinding.RatioCardBaseBinding;
  * time. With no listener set, the click is ignored.
  */
 public class RecommendClickListener implements View.OnClickListener {
-    public final AdLoadCallback.AdAdapter adapter;
+    public final ComicCardItem.ComicCardAdapter adapter;
     public final RatioCardBaseBinding target;
     public final BannerInfo info;
     public final int position;
 
-    public RecommendClickListener(AdLoadCallback.AdAdapter adapter, RatioCardBaseBinding target, BannerInfo info, int position) {
+    public RecommendClickListener(ComicCardItem.ComicCardAdapter adapter, RatioCardBaseBinding target, BannerInfo info, int position) {
         this.adapter = adapter;
         this.target = target;
         this.info = info;

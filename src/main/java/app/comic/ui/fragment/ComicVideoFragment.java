@@ -29,7 +29,7 @@ import app.comic.contract.VideoPageView;
 import app.comic.main.data.AppData;
 import app.ui.databinding.ItemTitleBinding2;
 import app.ui.databinding.RecyclerSpringBinding;
-import app.comic.ui.adapter.TagAdapter;
+import app.comic.ui.adapter.VideoAdapter;
 import app.main.core.mvp.view.util.AppUtils;
 import app.comic.viewmodel.VideoViewModel;
 
@@ -46,7 +46,7 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
     public LinearLayoutManager layoutManager;
     public PagerSnapHelper snapHelper;
     public VideoViewModel viewModel;
-    public TagAdapter adapter;
+    public VideoAdapter adapter;
 
     public ProgressBar progressBar;
 
@@ -214,7 +214,7 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
             }
         });
 
-        adapter.onTagChangeListener = new TagAdapter.OnTagChangeListener() {
+        adapter.onTagChangeListener = new VideoAdapter.OnTagChangeListener() {
         };
     }
 
@@ -256,7 +256,7 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
         viewModel = AppUtils.getViewModel(this, VideoViewModel.class);
         layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new TagAdapter(context);
+        adapter = new VideoAdapter(context);
         binding.recyclerView.setAdapter(adapter);
         // Snapping makes each scroll settle on a single item, which the idle handler finds with
         // findSnapView and treats as the current video.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
 
 import app.base.core.binding.BaseBindingAdapter;
-import app.comic.recommend.item.AdLoadCallback;
+import app.comic.recommend.item.ComicCardItem;
 
 /**
  * A recommend section whose books are listed as cards: cover, title, author, description.
@@ -24,6 +24,6 @@ public class ListRecommendItem extends SectionRecommendItem {
 
     @Override
     public BaseBindingAdapter createAdapter() {
-        return new AdLoadCallback.AdAdapter(context);
+        return new ComicCardItem.ComicCardAdapter(context);
     }
 }

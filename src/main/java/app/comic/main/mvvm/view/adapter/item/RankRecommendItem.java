@@ -3,7 +3,7 @@ package app.comic.main.mvvm.view.adapter.item;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
 
 import app.base.core.binding.BaseBindingAdapter;
-import app.comic.recommend.item.AdLoadCallback;
+import app.comic.recommend.item.ComicCardItem;
 
 /**
  * A ranking section: the books listed as cards, each title after its place.
@@ -16,7 +16,7 @@ public class RankRecommendItem extends ListRecommendItem {
 
     @Override
     public BaseBindingAdapter createAdapter() {
-        AdLoadCallback.AdAdapter adapter = new AdLoadCallback.AdAdapter(context);
+        ComicCardItem.ComicCardAdapter adapter = new ComicCardItem.ComicCardAdapter(context);
         adapter.ranked = true;
         return adapter;
     }

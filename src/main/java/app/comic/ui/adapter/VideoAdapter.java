@@ -18,12 +18,12 @@ import java.util.List;
  * plays ({@code pageView}) and the loading bar ({@code progressBar}). The screen binds the player
  * of the page it snapped to.
  */
-public class TagAdapter extends RecyclerView.Adapter<TagAdapter.Holder> {
+public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
     public final Context context;
     public final List<String> items = new ArrayList<>();
     public OnTagChangeListener onTagChangeListener;
 
-    public TagAdapter(Context context) {
+    public VideoAdapter(Context context) {
         this.context = context;
     }
 

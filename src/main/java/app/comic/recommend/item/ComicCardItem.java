@@ -14,17 +14,17 @@ import app.ui.databinding.RatioCardBaseBinding;
 /**
  * Holds the book-card adapter of the list recommend items (List and Rank).
  */
-public class AdLoadCallback {
+public class ComicCardItem {
 
     /**
      * Book cards: cover, title, author and description; {@link #ranked} puts each book's place
      * before its title. A tap on a card goes through RecommendClickListener to the adapter's
      * listener.
      */
-    public static class AdAdapter extends BaseBindingAdapter {
+    public static class ComicCardAdapter extends BaseBindingAdapter {
         public boolean ranked;
 
-        public AdAdapter(Context context) {
+        public ComicCardAdapter(Context context) {
             super(context);
         }
 
