@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -61,7 +62,7 @@ public class AdManager {
         icon.setImageResource(iconId);
         layout.addView(icon);
         TextView label = new TextView(activity);
-        label.setTextColor(0xFFFFFFFF);
+        label.setTextColor(Color.WHITE);
         label.setText(text);
         layout.addView(label);
         Toast toast = new Toast(activity);
