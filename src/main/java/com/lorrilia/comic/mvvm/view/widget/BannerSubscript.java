@@ -93,21 +93,19 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
 
     public BannerSubscript(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Styleable indices are positional. Right reads index 4 and bottom index 3, not in the
-        // order of the fields.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Banner);
-        cardCornerRadius = typedArray.getDimensionPixelSize(0, 0);
-        cardElevation = typedArray.getDimensionPixelSize(1, 0);
-        cardMargin = typedArray.getDimensionPixelSize(2, 0);
-        marginLeft = typedArray.getDimensionPixelSize(5, 0);
-        marginTop = typedArray.getDimensionPixelSize(6, 0);
-        marginRight = typedArray.getDimensionPixelSize(4, 0);
-        marginBottom = typedArray.getDimensionPixelSize(3, 0);
-        itemWidth = typedArray.getDimensionPixelSize(9, 0);
-        sizeRatio = typedArray.getFloat(8, 0);
-        offsetRatio = typedArray.getFloat(7, 0);
+        cardCornerRadius = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_corner_radius, 0);
+        cardElevation = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_elevation, 0);
+        cardMargin = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_margin, 0);
+        marginLeft = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginStart, 0);
+        marginTop = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginTop, 0);
+        marginRight = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginEnd, 0);
+        marginBottom = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginBottom, 0);
+        itemWidth = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_width, 0);
+        sizeRatio = typedArray.getFloat(R.styleable.Banner_banner_card_scale, 0);
+        offsetRatio = typedArray.getFloat(R.styleable.Banner_banner_card_offset, 0);
         // defauleDisplayStyle is used when the attribute is absent.
-        setDisplayStyle(typedArray.getInt(10, defauleDisplayStyle));
+        setDisplayStyle(typedArray.getInt(R.styleable.Banner_banner_display_style, defauleDisplayStyle));
         typedArray.recycle();
     }
 
@@ -391,7 +389,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         );
         cardView.setLayoutParams(frameLayoutParams);
         //卡片背景色
-        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), 2131034599));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.card_background));
         frameLayout.addView(cardView);
 
         FrameLayout.LayoutParams frameLayoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -414,7 +412,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         tvCorner.setLayoutParams(layoutParams1);
         tvCorner.setGravity(Gravity.CENTER);
         //角标文字颜色
-        tvCorner.setTextColor(ContextCompat.getColor(getContext(), 2131034717));
+        tvCorner.setTextColor(ContextCompat.getColor(getContext(), R.color.text_light));
         tvCorner.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tvCorner.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         cardView.addView(tvCorner);

@@ -66,10 +66,9 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         this.context = context;
         this.initAnimations();
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.TextSwitchView);
-        // Attribute index 0 is the text color and index 1 is the size. The default 12 is a raw
-        // value and is applied as pixels below.
-        this.textColor = arr.getColor(0, ContextCompat.getColor(context, R.color.black_light3));
-        this.textSize = arr.getDimension(1, 12);
+        // The default size 12 is a raw value and is applied as pixels below.
+        this.textColor = arr.getColor(R.styleable.TextSwitchView_switchTextColor, ContextCompat.getColor(context, R.color.black_light3));
+        this.textSize = arr.getDimension(R.styleable.TextSwitchView_switchTextSize, 12);
         // initAnimations has already run setFactory, which made both views the switcher shows.
         for (int i = 0; i < getChildCount(); i++) {
             this.textView = (TextView) getChildAt(i);

@@ -53,11 +53,10 @@ public class VipIconView extends LinearLayout {
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewVipItem);
-        // ViewVipItem index 0 is the image, 1 the title and 2 the subtitle. A missing image gives
-        // resource id 0.
-        binding.imageView.setImageResource(typedArray.getResourceId(0, 0));
-        binding.subtitleView.setText(typedArray.getString(2));
-        binding.titleView.setText(typedArray.getString(1));
+        // A missing image gives resource id 0.
+        binding.imageView.setImageResource(typedArray.getResourceId(R.styleable.ViewVipItem_vipImage, 0));
+        binding.subtitleView.setText(typedArray.getString(R.styleable.ViewVipItem_vipTitleSub));
+        binding.titleView.setText(typedArray.getString(R.styleable.ViewVipItem_vipTitle));
         typedArray.recycle();
     }
 }
