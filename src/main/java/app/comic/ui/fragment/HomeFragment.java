@@ -192,7 +192,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
                 request.into(imageView);
             }
         });
-        binding.subscript.setBackdropView2(binding.backdrop, new ImageLoader() {
+        binding.subscript.setBackdropViewWithLoader(binding.backdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object uri, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(uri);

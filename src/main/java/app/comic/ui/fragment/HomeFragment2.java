@@ -156,7 +156,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
             }
         });
         //设置底片
-        binding.subscript.setBackdropView2(binding.backdrop, new ImageLoader() {
+        binding.subscript.setBackdropViewWithLoader(binding.backdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object url, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(url);

@@ -337,10 +337,10 @@ public class VerifyTextView extends AppCompatEditText {
         Object systemService = viewContext.getSystemService(Context.CLIPBOARD_SERVICE);
         if (systemService instanceof ClipboardManager) {
             ClipboardManager clip = (ClipboardManager) systemService;
-            ClipData clipboardItemAt = clip.getPrimaryClip();
+            ClipData clipData = clip.getPrimaryClip();
             // A null or empty clip appends nothing, but the menu action is still consumed.
-            if (clipboardItemAt != null && clipboardItemAt.getItemCount() > 0) {
-                String clipString = clipboardItemAt.getItemAt(0).coerceToText(viewContext).toString();
+            if (clipData != null && clipData.getItemCount() > 0) {
+                String clipString = clipData.getItemAt(0).coerceToText(viewContext).toString();
                 appendDigits(clipString);
             }
             return true;

@@ -72,7 +72,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
      * -1 means no page has been recorded yet.
      */
     public int lastPosition = -1;
-    public static int defauleDisplayStyle;
+    public static int DEFAULT_DISPLAY_STYLE;
     public int displayStyle;
     public int cardCornerRadius;
     public int cardElevation;
@@ -104,8 +104,8 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         itemWidth = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_width, 0);
         sizeRatio = typedArray.getFloat(R.styleable.Banner_banner_card_scale, 0);
         offsetRatio = typedArray.getFloat(R.styleable.Banner_banner_card_offset, 0);
-        // defauleDisplayStyle is used when the attribute is absent.
-        setDisplayStyle(typedArray.getInt(R.styleable.Banner_banner_display_style, defauleDisplayStyle));
+        // DEFAULT_DISPLAY_STYLE is used when the attribute is absent.
+        setDisplayStyle(typedArray.getInt(R.styleable.Banner_banner_display_style, DEFAULT_DISPLAY_STYLE));
         typedArray.recycle();
     }
 
@@ -392,9 +392,9 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.card_background));
         frameLayout.addView(cardView);
 
-        FrameLayout.LayoutParams frameLayoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ImageView imageView = new ImageView(getContext());
-        imageView.setLayoutParams(frameLayoutParams2);
+        imageView.setLayoutParams(imageParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (imageLoader != null) {
             imageLoader.load(getContext(), url, imageView);
@@ -406,10 +406,10 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         // position to fill or show it.
         tvCorner.setVisibility(GONE);
         // 32 by 19 dp, 8 dp below the card's top edge, at the start side.
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(AppUtils.dpToPx(getContext(), 32), AppUtils.dpToPx(getContext(), 19));
-        layoutParams1.setMargins(0, AppUtils.dpToPx(getContext(), 8), 0, 0);
-        layoutParams1.gravity = Gravity.START;
-        tvCorner.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams cornerParams = new FrameLayout.LayoutParams(AppUtils.dpToPx(getContext(), 32), AppUtils.dpToPx(getContext(), 19));
+        cornerParams.setMargins(0, AppUtils.dpToPx(getContext(), 8), 0, 0);
+        cornerParams.gravity = Gravity.START;
+        tvCorner.setLayoutParams(cornerParams);
         tvCorner.setGravity(Gravity.CENTER);
         //角标文字颜色
         tvCorner.setTextColor(ContextCompat.getColor(getContext(), R.color.text_light));
@@ -425,7 +425,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         return new BannerItem(position, frameLayout);
     }
 
-    public void setBackdropView2(BannerBackdropView backdropView, ImageLoader imageLoader) {
+    public void setBackdropViewWithLoader(BannerBackdropView backdropView, ImageLoader imageLoader) {
         this.backdropView = backdropView;
         // Unlike setBackdropView, this loader is handed over as is and ignores later
         // setImageLoader calls.
