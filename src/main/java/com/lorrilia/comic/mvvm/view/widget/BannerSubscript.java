@@ -267,8 +267,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
                 //通过反射替换 mScroller 以设置切换速度
                 if (speed != 0) {
                     try {
-                        Class<?> viewpager = Class.forName("androidx.viewpager.widget.ViewPager");
-                        Field mScroller = viewpager.getDeclaredField("mScroller");
+                        Field mScroller = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
                         FixedSpeedScroller scroller = new FixedSpeedScroller(getContext(), new LinearOutSlowInInterpolator());
                         scroller.duration = speed;
                         mScroller.setAccessible(true);

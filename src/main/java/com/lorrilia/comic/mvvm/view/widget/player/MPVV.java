@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.databinding.RecyclerSpringBinding;
 import app.main.core.mvp.view.util.AppUtils;
 import app.comic.ui.fragment.ComicVideoFragment;
 import app.comic.ui.fragment.ComicVideoFragment.PlayCallback;
@@ -185,10 +184,10 @@ public class MPVV extends FrameLayout {
                 // mediaPlayer.start below runs in both branches, after the fragment's player.pause
                 // in the non-VIP case.
                 if (callback.fragment.isVip) {
-                    ((RecyclerSpringBinding) callback.fragment.binding).imageView.setVisibility(View.GONE);
+                    callback.fragment.binding.imageView.setVisibility(View.GONE);
                 } else {
                     callback.fragment.player.pause();
-                    ((RecyclerSpringBinding) callback.fragment.binding).imageView.setVisibility(View.VISIBLE);
+                    callback.fragment.binding.imageView.setVisibility(View.VISIBLE);
                 }
             }
             mediaPlayer.start();
