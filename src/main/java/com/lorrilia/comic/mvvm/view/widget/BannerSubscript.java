@@ -72,7 +72,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
      * -1 means no page has been recorded yet.
      */
     public int lastPosition = -1;
-    public static int defauleDisplayStyle;
+    public static int DEFAULT_DISPLAY_STYLE;
     public int displayStyle;
     public int cardCornerRadius;
     public int cardElevation;
@@ -93,21 +93,19 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
 
     public BannerSubscript(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Styleable indices are positional. Right reads index 4 and bottom index 3, not in the
-        // order of the fields.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Banner);
-        cardCornerRadius = typedArray.getDimensionPixelSize(0, 0);
-        cardElevation = typedArray.getDimensionPixelSize(1, 0);
-        cardMargin = typedArray.getDimensionPixelSize(2, 0);
-        marginLeft = typedArray.getDimensionPixelSize(5, 0);
-        marginTop = typedArray.getDimensionPixelSize(6, 0);
-        marginRight = typedArray.getDimensionPixelSize(4, 0);
-        marginBottom = typedArray.getDimensionPixelSize(3, 0);
-        itemWidth = typedArray.getDimensionPixelSize(9, 0);
-        sizeRatio = typedArray.getFloat(8, 0);
-        offsetRatio = typedArray.getFloat(7, 0);
-        // defauleDisplayStyle is used when the attribute is absent.
-        setDisplayStyle(typedArray.getInt(10, defauleDisplayStyle));
+        cardCornerRadius = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_corner_radius, 0);
+        cardElevation = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_elevation, 0);
+        cardMargin = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_margin, 0);
+        marginLeft = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginStart, 0);
+        marginTop = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginTop, 0);
+        marginRight = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginEnd, 0);
+        marginBottom = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_marginBottom, 0);
+        itemWidth = typedArray.getDimensionPixelSize(R.styleable.Banner_banner_card_width, 0);
+        sizeRatio = typedArray.getFloat(R.styleable.Banner_banner_card_scale, 0);
+        offsetRatio = typedArray.getFloat(R.styleable.Banner_banner_card_offset, 0);
+        // DEFAULT_DISPLAY_STYLE is used when the attribute is absent.
+        setDisplayStyle(typedArray.getInt(R.styleable.Banner_banner_display_style, DEFAULT_DISPLAY_STYLE));
         typedArray.recycle();
     }
 
@@ -269,8 +267,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
                 //通过反射替换 mScroller 以设置切换速度
                 if (speed != 0) {
                     try {
-                        Class<?> viewpager = Class.forName("androidx.viewpager.widget.ViewPager");
-                        Field mScroller = viewpager.getDeclaredField("mScroller");
+                        Field mScroller = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
                         FixedSpeedScroller scroller = new FixedSpeedScroller(getContext(), new LinearOutSlowInInterpolator());
                         scroller.duration = speed;
                         mScroller.setAccessible(true);
@@ -391,12 +388,12 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         );
         cardView.setLayoutParams(frameLayoutParams);
         //卡片背景色
-        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), 2131034599));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.card_background));
         frameLayout.addView(cardView);
 
-        FrameLayout.LayoutParams frameLayoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ImageView imageView = new ImageView(getContext());
-        imageView.setLayoutParams(frameLayoutParams2);
+        imageView.setLayoutParams(imageParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (imageLoader != null) {
             imageLoader.load(getContext(), url, imageView);
@@ -408,13 +405,13 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         // position to fill or show it.
         tvCorner.setVisibility(GONE);
         // 32 by 19 dp, 8 dp below the card's top edge, at the start side.
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(AppUtils.dpToPx(getContext(), 32), AppUtils.dpToPx(getContext(), 19));
-        layoutParams1.setMargins(0, AppUtils.dpToPx(getContext(), 8), 0, 0);
-        layoutParams1.gravity = Gravity.START;
-        tvCorner.setLayoutParams(layoutParams1);
+        FrameLayout.LayoutParams cornerParams = new FrameLayout.LayoutParams(AppUtils.dpToPx(getContext(), 32), AppUtils.dpToPx(getContext(), 19));
+        cornerParams.setMargins(0, AppUtils.dpToPx(getContext(), 8), 0, 0);
+        cornerParams.gravity = Gravity.START;
+        tvCorner.setLayoutParams(cornerParams);
         tvCorner.setGravity(Gravity.CENTER);
         //角标文字颜色
-        tvCorner.setTextColor(ContextCompat.getColor(getContext(), 2131034717));
+        tvCorner.setTextColor(ContextCompat.getColor(getContext(), R.color.text_light));
         tvCorner.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tvCorner.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         cardView.addView(tvCorner);
@@ -427,7 +424,7 @@ public class BannerSubscript extends ViewPager implements LifecycleObserver {
         return new BannerItem(position, frameLayout);
     }
 
-    public void setBackdropView2(BannerBackdropView backdropView, ImageLoader imageLoader) {
+    public void setBackdropViewWithLoader(BannerBackdropView backdropView, ImageLoader imageLoader) {
         this.backdropView = backdropView;
         // Unlike setBackdropView, this loader is handed over as is and ignores later
         // setImageLoader calls.
