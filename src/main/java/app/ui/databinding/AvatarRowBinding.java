@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables over a LinearLayout root, with an image at slot 1 and text at slot 2.
@@ -25,8 +26,8 @@ public class AvatarRowBinding extends ImageLinearBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131231008, 1);
-        sViewsWithIds.put(2131232037, 2);
+        sViewsWithIds.put(R.id.leftButton, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
 
     public AvatarRowBinding(@Nullable DataBindingComponent component, @NonNull View view) {

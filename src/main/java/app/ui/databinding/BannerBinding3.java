@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding over a FrameLayout root with five mapped children and no variables.
@@ -32,11 +33,11 @@ public class BannerBinding3 extends ImageTextBinding6 {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131232180, 1);
-        sViewsWithIds.put(2131231008, 2);
-        sViewsWithIds.put(2131232070, 3);
-        sViewsWithIds.put(2131232081, 4);
-        sViewsWithIds.put(2131232094, 5);
+        sViewsWithIds.put(R.id.item_divider, 1);
+        sViewsWithIds.put(R.id.leftButton, 2);
+        sViewsWithIds.put(R.id.first_text, 3);
+        sViewsWithIds.put(R.id.banner_label, 4);
+        sViewsWithIds.put(R.id.banner_tag_text, 5);
     }
 
     public BannerBinding3(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binds a banner screen: a ConstraintLayout root plus eleven mapped views passed to
@@ -23,17 +24,17 @@ public class BannerBinding5 extends BannerListBinding {
         // Each table covers only its own layout. An id number that also appears in another
         // binding's table does not link the views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230946, 1);
-        sViewsWithIds.put(2131231011, 2);
-        sViewsWithIds.put(2131231086, 3);
-        sViewsWithIds.put(2131231712, 4);
-        sViewsWithIds.put(2131231494, 5);
-        sViewsWithIds.put(2131230806, 6);
-        sViewsWithIds.put(2131231639, 7);
-        sViewsWithIds.put(2131230861, 8);
-        sViewsWithIds.put(2131230887, 9);
-        sViewsWithIds.put(2131230799, 10);
-        sViewsWithIds.put(2131230919, 11);
+        sViewsWithIds.put(R.id.filterFrame, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.title_image, 3);
+        sViewsWithIds.put(R.id.spring_layout, 4);
+        sViewsWithIds.put(R.id.image_layout, 5);
+        sViewsWithIds.put(R.id.banner_title, 6);
+        sViewsWithIds.put(R.id.history_list, 7);
+        sViewsWithIds.put(R.id.header_layout, 8);
+        sViewsWithIds.put(R.id.top_card, 9);
+        sViewsWithIds.put(R.id.banner, 10);
+        sViewsWithIds.put(R.id.float_button, 11);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.banner.Banner;
+import com.lorrilia.comic.R;
 
 public class BannerCardBinding2 extends BannerCardBinding3 {
 
@@ -19,7 +20,7 @@ public class BannerCardBinding2 extends BannerCardBinding3 {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only the banner has an id. The root card sits in slot 0, so it needs no entry.
-    sViewsWithIds.put(2131230799, 1);
+    sViewsWithIds.put(R.id.banner, 1);
   }
 
   public long dirtyFlags = -1L;

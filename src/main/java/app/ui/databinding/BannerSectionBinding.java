@@ -23,7 +23,7 @@ public class BannerSectionBinding extends app.ui.databinding.BannerHeaderBinding
         sViewsWithIds.put(app.R.id.watch_time,4);
         sViewsWithIds.put(app.R.id.input_layout,5);
         sViewsWithIds.put(app.R.id.input_et_layout,6);
-        sViewsWithIds.put(2131230946,7);
+        sViewsWithIds.put(app.R.id.filterFrame,7);
         sViewsWithIds.put(app.R.id.tv_username_ban,8);
         sViewsWithIds.put(app.R.id.tv_username_et,9);
         sViewsWithIds.put(app.R.id.rv_data,10);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 public class ButtonPanelBinding2 extends ButtonBarBinding2 {
 
@@ -27,9 +28,9 @@ public class ButtonPanelBinding2 extends ButtonBarBinding2 {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231511, 1);
-        viewsWithIds.put(2131230802, 2);
-        viewsWithIds.put(2131230801, 3);
+        viewsWithIds.put(R.id.button_bar, 1);
+        viewsWithIds.put(R.id.panel_second_button, 2);
+        viewsWithIds.put(R.id.panel_first_button, 3);
     }
 
     public ButtonPanelBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables over a six-slot layout. executeBindings only resets dirtyFlags to 0.
@@ -30,11 +31,11 @@ public class CardInfoBinding extends ItemTitleBinding3 {
     static {
         // Slots 1 to 5 are named here. Slot 0 is the root ConstraintLayout, which the private
         // constructor takes.
-        sViewsWithIds.put(2131231780, 1);
-        sViewsWithIds.put(2131231781, 2);
-        sViewsWithIds.put(2131231783, 3);
-        sViewsWithIds.put(2131232077, 4);
-        sViewsWithIds.put(2131231620, 5);
+        sViewsWithIds.put(R.id.card_info_image, 1);
+        sViewsWithIds.put(R.id.card_info_subtitle, 2);
+        sViewsWithIds.put(R.id.extra_text, 3);
+        sViewsWithIds.put(R.id.card_info_detail, 4);
+        sViewsWithIds.put(R.id.card_info_title, 5);
     }
 
     public CardInfoBinding(@Nullable DataBindingComponent component, @NonNull View view) {

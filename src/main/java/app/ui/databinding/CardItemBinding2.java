@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 public class CardItemBinding2 extends IconLabelBinding {
 
@@ -23,10 +24,10 @@ public class CardItemBinding2 extends IconLabelBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231511, 1);
-    sViewsWithIds.put(2131231008, 2);
-    sViewsWithIds.put(2131231046, 3);
-    sViewsWithIds.put(2131232061, 4);
+    sViewsWithIds.put(R.id.button_bar, 1);
+    sViewsWithIds.put(R.id.leftButton, 2);
+    sViewsWithIds.put(R.id.iv_play, 3);
+    sViewsWithIds.put(R.id.card_item_label, 4);
   }
 
   @NonNull

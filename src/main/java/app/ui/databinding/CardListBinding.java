@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.lorrilia.comic.R;
 
 /**
  * Binds the card list layout. The ConstraintLayout root is kept in mboundView0 and is not passed
@@ -32,24 +33,24 @@ public class CardListBinding extends MultiListBinding {
         // Maps each view id to its bindings index, with 0 left for the root. Each id must be
         // unique, or the later put replaces the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231712, 1);
-        sViewsWithIds.put(2131231088, 2);
-        sViewsWithIds.put(2131231550, 3);
-        sViewsWithIds.put(2131230946, 4);
-        sViewsWithIds.put(2131232103, 5);
-        sViewsWithIds.put(2131232092, 6);
-        sViewsWithIds.put(2131230996, 7);
-        sViewsWithIds.put(2131232137, 8);
-        sViewsWithIds.put(2131232139, 9);
-        sViewsWithIds.put(2131231651, 10);
-        sViewsWithIds.put(2131232136, 11);
-        sViewsWithIds.put(2131230890, 12);
-        sViewsWithIds.put(2131232110, 13);
-        sViewsWithIds.put(2131231648, 14);
-        sViewsWithIds.put(2131230891, 15);
-        sViewsWithIds.put(2131232111, 16);
-        sViewsWithIds.put(2131231649, 17);
-        sViewsWithIds.put(2131230815, 18);
+        sViewsWithIds.put(R.id.spring_layout, 1);
+        sViewsWithIds.put(R.id.more_image, 2);
+        sViewsWithIds.put(R.id.list_layout, 3);
+        sViewsWithIds.put(R.id.filterFrame, 4);
+        sViewsWithIds.put(R.id.list_subtitle_text, 5);
+        sViewsWithIds.put(R.id.list_title_text, 6);
+        sViewsWithIds.put(R.id.list_header_image, 7);
+        sViewsWithIds.put(R.id.tag_text, 8);
+        sViewsWithIds.put(R.id.footer_text, 9);
+        sViewsWithIds.put(R.id.recycler_third, 10);
+        sViewsWithIds.put(R.id.list_topic_text, 11);
+        sViewsWithIds.put(R.id.card_layout, 12);
+        sViewsWithIds.put(R.id.list_chapter_text, 13);
+        sViewsWithIds.put(R.id.recycler_first, 14);
+        sViewsWithIds.put(R.id.card_layout1, 15);
+        sViewsWithIds.put(R.id.list_author_text, 16);
+        sViewsWithIds.put(R.id.recycler_second, 17);
+        sViewsWithIds.put(R.id.blind_frame, 18);
     }
 
     @NonNull

@@ -15,13 +15,13 @@ public class CardRecyclerBinding extends ListPanelBinding {
         // Twelve child slots (1 to 12) plus the root at 0. Entries keyed by a bare number count
         // the same as named ids.
         sViewsWithIds.put(com.iBookStar.R.id.container, 1);
-        sViewsWithIds.put(2131231712, 2);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.spring_layout, 2);
         sViewsWithIds.put(com.lorrilia.comic.R.id.iconLeft, 3);
         sViewsWithIds.put(com.lorrilia.comic.R.id.iconRight, 4);
         sViewsWithIds.put(com.lorrilia.comic.R.id.headerLayout, 5);
         sViewsWithIds.put(com.lorrilia.comic.R.id.leftText, 6);
         sViewsWithIds.put(com.lorrilia.comic.R.id.rightText, 7);
-        sViewsWithIds.put(2131232137, 8);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.tag_text, 8);
         sViewsWithIds.put(com.iBookStar.R.id.titleTask, 9);
         sViewsWithIds.put(com.lorrilia.comic.R.id.titleProgressCardView, 10);
         sViewsWithIds.put(com.iBookStar.R.id.titleTaskColor, 11);

@@ -25,14 +25,14 @@ public class ChapterItemBinding extends RoundImageInfoBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231632, 1);
-    sViewsWithIds.put(2131232109, 2);
-    sViewsWithIds.put(2131231090, 3);
+    sViewsWithIds.put(R.id.round_image, 1);
+    sViewsWithIds.put(R.id.name_text, 2);
+    sViewsWithIds.put(R.id.second_image, 3);
     sViewsWithIds.put(R.id.tv_time, 4);
-    sViewsWithIds.put(2131231532, 5);
-    sViewsWithIds.put(2131231045, 6);
-    sViewsWithIds.put(2131232099, 7);
-    sViewsWithIds.put(2131232070, 8);
+    sViewsWithIds.put(R.id.sort_row, 5);
+    sViewsWithIds.put(R.id.first_image, 6);
+    sViewsWithIds.put(R.id.chapter_second_text, 7);
+    sViewsWithIds.put(R.id.first_text, 8);
   }
 
   public long dirtyFlags = -1L;

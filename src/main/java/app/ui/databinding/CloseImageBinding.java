@@ -92,7 +92,7 @@ public class CloseImageBinding extends TwoImageBinding {
 		includedLayouts = null;
 		// The view under R.id.iv_close fills slot 2, the secondImage argument.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231008, 1);
+		viewsWithIds.put(R.id.leftButton, 1);
 		viewsWithIds.put(R.id.iv_close, 2);
 	}
 }

@@ -31,17 +31,17 @@ public class ComicDetailBinding extends IconTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131232205, 1);
+        sViewsWithIds.put(R.id.detail_text_five, 1);
         // Unlike the other keys, this id comes from the imported R class. It still maps to slot 2.
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131231774, 3);
-        sViewsWithIds.put(2131231018, 4);
-        sViewsWithIds.put(2131231041, 5);
-        sViewsWithIds.put(2131231017, 6);
-        sViewsWithIds.put(2131231040, 7);
-        sViewsWithIds.put(2131232055, 8);
-        sViewsWithIds.put(2131232088, 9);
-        sViewsWithIds.put(2131232056, 10);
+        sViewsWithIds.put(R.id.detail_label_text, 3);
+        sViewsWithIds.put(R.id.detail_icon_five, 4);
+        sViewsWithIds.put(R.id.detail_icon_four, 5);
+        sViewsWithIds.put(R.id.icon_one, 6);
+        sViewsWithIds.put(R.id.icon_three, 7);
+        sViewsWithIds.put(R.id.text_one, 8);
+        sViewsWithIds.put(R.id.text_three, 9);
+        sViewsWithIds.put(R.id.text_two, 10);
     }
 
     public ComicDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {

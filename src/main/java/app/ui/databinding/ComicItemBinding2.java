@@ -88,10 +88,10 @@ public class ComicItemBinding2 extends BaseComicBinding {
     viewIdMap = new SparseIntArray();
     // The first two ids also map to slots 1 and 2 in FormPanelBinding. Each map belongs to one
     // layout, so slots need not agree across classes.
-    viewIdMap.put(2131230946, 1);
-    viewIdMap.put(2131231011, 2);
+    viewIdMap.put(R.id.filterFrame, 1);
+    viewIdMap.put(R.id.image_view, 2);
     viewIdMap.put(R.id.tv_title, 3);
-    viewIdMap.put(2131231712, 4);
-    viewIdMap.put(2131231639, 5);
+    viewIdMap.put(R.id.spring_layout, 4);
+    viewIdMap.put(R.id.history_list, 5);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binds a ConstraintLayout root that holds one FrameLayout. The FrameLayout reaches FrameBinding
@@ -21,7 +22,7 @@ public class ConstraintFrameBinding extends FrameBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230946, 1);
+        sViewsWithIds.put(R.id.filterFrame, 1);
     }
     // views
     @NonNull

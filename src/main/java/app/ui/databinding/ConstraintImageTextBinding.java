@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Base binding whose root is a ConstraintLayout holding an image, a title and a subtitle.
@@ -37,6 +38,6 @@ public abstract class ConstraintImageTextBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintImageTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent and not attached, using the default component.
-        return (ConstraintImageTextBinding)inflateInternal(inflater, 2131427747, null, false, DataBindingUtil.getDefaultComponent());
+        return (ConstraintImageTextBinding)inflateInternal(inflater, R.layout.constraint_image_text, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

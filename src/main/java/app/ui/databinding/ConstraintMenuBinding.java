@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 public class ConstraintMenuBinding extends ConstraintMenuBase {
 
@@ -22,13 +23,13 @@ public class ConstraintMenuBinding extends ConstraintMenuBase {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230839, 1);
-    sViewsWithIds.put(2131231500, 2);
-    sViewsWithIds.put(2131232122, 3);
-    sViewsWithIds.put(2131232042, 4);
-    sViewsWithIds.put(2131231588, 5);
-    sViewsWithIds.put(2131230927, 6);
-    sViewsWithIds.put(2131231078, 7);
+    sViewsWithIds.put(R.id.bottom_bar, 1);
+    sViewsWithIds.put(R.id.menu_layout, 2);
+    sViewsWithIds.put(R.id.value_text, 3);
+    sViewsWithIds.put(R.id.menu_label_text, 4);
+    sViewsWithIds.put(R.id.caption_text, 5);
+    sViewsWithIds.put(R.id.menu_action_text, 6);
+    sViewsWithIds.put(R.id.icon_image, 7);
   }
 
   @NonNull

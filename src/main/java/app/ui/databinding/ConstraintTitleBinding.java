@@ -76,9 +76,9 @@ public class ConstraintTitleBinding extends ImageTextsBinding {
     }
 
     static {
-        viewIds.put(2131231014, 1);
+        viewIds.put(R.id.author_view, 1);
         viewIds.put(R.id.tv_title, 2);
-        viewIds.put(2131232154, 3);
-        viewIds.put(2131232147, 4);
+        viewIds.put(R.id.second_text, 3);
+        viewIds.put(R.id.title_view, 4);
     }
 }

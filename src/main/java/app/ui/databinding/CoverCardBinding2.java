@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RatioImageView;
+import com.lorrilia.comic.R;
 
 /**
  * Binding whose root ConstraintLayout sits at slot 0, with five child views mapped by id.
@@ -31,11 +32,11 @@ public class CoverCardBinding2 extends CardImageBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 5 must stay below the count of 6 given to mapBindings.
-        viewsWithIds.put(2131230889, 1);
-        viewsWithIds.put(2131231031, 2);
-        viewsWithIds.put(2131231008, 3);
-        viewsWithIds.put(2131232107, 4);
-        viewsWithIds.put(2131232149, 5);
+        viewsWithIds.put(R.id.card, 1);
+        viewsWithIds.put(R.id.card_cover, 2);
+        viewsWithIds.put(R.id.leftButton, 3);
+        viewsWithIds.put(R.id.subtitle_text, 4);
+        viewsWithIds.put(R.id.card_text, 5);
     }
 
     public CoverCardBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

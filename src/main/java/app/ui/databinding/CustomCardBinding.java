@@ -15,7 +15,7 @@ public class CustomCardBinding extends CustomCardBindingBase {
         // Three child slots. The numeric key at 3 sits in the same index space as the named ids.
         sViewsWithIds.put(com.kwad.sdk.R.id.icon, 1);
         sViewsWithIds.put(com.iBookStar.R.id.info, 2);
-        sViewsWithIds.put(2131230883, 3);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.custom_text, 3);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binds a layout with two frames and an image. The LinearLayout root is kept in mboundView0.
@@ -26,9 +27,9 @@ public class DualFrameBinding extends FrameImageBinding3 {
         // Maps each view id to its bindings index, with 0 left for the root. A duplicate id would
         // replace the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230946, 1);
-        sViewsWithIds.put(2131231011, 2);
-        sViewsWithIds.put(2131230956, 3);
+        sViewsWithIds.put(R.id.filterFrame, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.frame_overlay, 3);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with ten slots. The root ConstraintLayout at slot 0 is passed first to the superclass.
@@ -33,15 +34,15 @@ public class EditFormBinding4 extends EditFormBinding2 {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 9 must be unique and less than the count of 10.
-        viewsWithIds.put(2131230946, 1);
-        viewsWithIds.put(2131231011, 2);
-        viewsWithIds.put(2131230932, 3);
-        viewsWithIds.put(2131231050, 4);
-        viewsWithIds.put(2131230934, 5);
-        viewsWithIds.put(2131231070, 6);
-        viewsWithIds.put(2131232125, 7);
-        viewsWithIds.put(2131232100, 8);
-        viewsWithIds.put(2131232084, 9);
+        viewsWithIds.put(R.id.filterFrame, 1);
+        viewsWithIds.put(R.id.image_view, 2);
+        viewsWithIds.put(R.id.first_edit_text, 3);
+        viewsWithIds.put(R.id.icon_two, 4);
+        viewsWithIds.put(R.id.second_edit_text, 5);
+        viewsWithIds.put(R.id.third_image, 6);
+        viewsWithIds.put(R.id.label_three, 7);
+        viewsWithIds.put(R.id.label_text, 8);
+        viewsWithIds.put(R.id.label_one, 9);
     }
 
     public EditFormBinding4(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

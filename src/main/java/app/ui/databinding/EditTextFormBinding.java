@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Form binding with three edit texts. rootLayout is not declared here; slot 0 is passed to the
@@ -75,14 +76,14 @@ public class EditTextFormBinding extends EditFormBinding5 {
     }
 
     static {
-        viewIds.put(2131230946, 1);
-        viewIds.put(2131231011, 2);
-        viewIds.put(2131230932, 3);
-        viewIds.put(2131231050, 4);
-        viewIds.put(2131230937, 5);
-        viewIds.put(2131232131, 6);
-        viewIds.put(2131230934, 7);
-        viewIds.put(2131231070, 8);
-        viewIds.put(2131232082, 9);
+        viewIds.put(R.id.filterFrame, 1);
+        viewIds.put(R.id.image_view, 2);
+        viewIds.put(R.id.first_edit_text, 3);
+        viewIds.put(R.id.icon_two, 4);
+        viewIds.put(R.id.third_edit_text, 5);
+        viewIds.put(R.id.hint_text, 6);
+        viewIds.put(R.id.second_edit_text, 7);
+        viewIds.put(R.id.third_image, 8);
+        viewIds.put(R.id.label_top, 9);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Unlike its siblings, this class declares no rootLayout field. The one used below comes from the
@@ -75,11 +76,11 @@ public class EditTextFrameBinding extends EditSearchBinding2 {
     }
 
     static {
-        viewIds.put(2131230946, 1);
-        viewIds.put(2131231011, 2);
-        viewIds.put(2131232102, 3);
-        viewIds.put(2131230928, 4);
-        viewIds.put(2131232131, 5);
-        viewIds.put(2131232100, 6);
+        viewIds.put(R.id.filterFrame, 1);
+        viewIds.put(R.id.image_view, 2);
+        viewIds.put(R.id.label_middle, 3);
+        viewIds.put(R.id.verify_text, 4);
+        viewIds.put(R.id.hint_text, 5);
+        viewIds.put(R.id.label_text, 6);
     }
 }
