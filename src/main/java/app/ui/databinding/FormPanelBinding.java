@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RoundImageView;
+import com.lorrilia.comic.R;
 
 public class FormPanelBinding extends EditProfileBinding {
   @Nullable
@@ -91,15 +92,15 @@ public class FormPanelBinding extends EditProfileBinding {
   static {
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131230946, 1);
-    viewIdMap.put(2131231011, 2);
-    viewIdMap.put(2131232132, 3);
-    viewIdMap.put(2131230850, 4);
-    viewIdMap.put(2131231631, 5);
-    viewIdMap.put(2131231051, 6);
-    viewIdMap.put(2131230933, 7);
-    viewIdMap.put(2131230936, 8);
-    viewIdMap.put(2131232135, 9);
-    viewIdMap.put(2131232097, 10);
+    viewIdMap.put(R.id.filterFrame, 1);
+    viewIdMap.put(R.id.image_view, 2);
+    viewIdMap.put(R.id.profile_title_text, 3);
+    viewIdMap.put(R.id.avatar_layout, 4);
+    viewIdMap.put(R.id.avatar, 5);
+    viewIdMap.put(R.id.edit_icon, 6);
+    viewIdMap.put(R.id.name_input, 7);
+    viewIdMap.put(R.id.sign_input, 8);
+    viewIdMap.put(R.id.profile_hint_text, 9);
+    viewIdMap.put(R.id.save_text, 10);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables and no observed fields. Its only work is handing the mapped views to
@@ -95,8 +96,8 @@ public class FrameImageLayoutBinding extends FrameImageBinding4 {
 		// Keys are view ids and values are slots in the bindings array. Every slot must stay below
 		// the count given to mapBindings.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131230946, 1);
-		viewsWithIds.put(2131231011, 2);
-		viewsWithIds.put(2131230956, 3);
+		viewsWithIds.put(R.id.filterFrame, 1);
+		viewsWithIds.put(R.id.image_view, 2);
+		viewsWithIds.put(R.id.frame_overlay, 3);
 	}
 }

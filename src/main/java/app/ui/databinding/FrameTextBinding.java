@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with a FrameLayout root kept in its own field, plus three child views mapped by id.
@@ -30,9 +31,9 @@ public class FrameTextBinding extends FrameImageBinding {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230946, 1);
-        viewsWithIds.put(2131231008, 2);
-        viewsWithIds.put(2131232037, 3);
+        viewsWithIds.put(R.id.filterFrame, 1);
+        viewsWithIds.put(R.id.leftButton, 2);
+        viewsWithIds.put(R.id.title_text, 3);
     }
 
     public FrameTextBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding over a ConstraintLayout root and eight mapped children. It has no variables, so its
@@ -33,14 +34,14 @@ public class GalleryItemBinding extends BannerSwitcherBinding {
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // children use slots 1 to 8.
-        sViewsWithIds.put(2131231023, 1);
-        sViewsWithIds.put(2131232062, 2);
-        sViewsWithIds.put(2131231038, 3);
-        sViewsWithIds.put(2131232085, 4);
-        sViewsWithIds.put(2131231016, 5);
-        sViewsWithIds.put(2131232053, 6);
-        sViewsWithIds.put(2131231042, 7);
-        sViewsWithIds.put(2131232091, 8);
+        sViewsWithIds.put(R.id.catalog_view, 1);
+        sViewsWithIds.put(R.id.rl_catalog, 2);
+        sViewsWithIds.put(R.id.free_view, 3);
+        sViewsWithIds.put(R.id.rl_free, 4);
+        sViewsWithIds.put(R.id.collect_view, 5);
+        sViewsWithIds.put(R.id.rl_collect, 6);
+        sViewsWithIds.put(R.id.welfare_view, 7);
+        sViewsWithIds.put(R.id.rl_welfare, 8);
     }
 
     public GalleryItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {

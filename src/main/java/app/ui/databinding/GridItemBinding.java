@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding whose views come from the generated subclass. Seven of the constructor arguments are
@@ -87,6 +88,6 @@ public abstract class GridItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static GridItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<GridItemBinding>inflateInternal(inflater, 2131427424, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<GridItemBinding>inflateInternal(inflater, R.layout.grid_item, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,6 +18,7 @@ import com.lorrilia.comic.mvvm.view.widget.SpaceRecyclerView;
 import com.melvitix.tool.widget.banner.Banner;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
+import com.lorrilia.comic.R;
 
 /**
  * Binding for a RelativeLayout root with 20 mapped views. It has no variables, so executeBindings
@@ -97,25 +98,25 @@ public class HomeBannerBinding extends HomeBannerBinding2 {
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
     // Slot values must stay within 1 to 20 to fit the 21-slot array.
-    viewIdMap.put(2131231712, 1);
-    viewIdMap.put(2131231639, 2);
-    viewIdMap.put(2131230887, 3);
-    viewIdMap.put(2131230799, 4);
-    viewIdMap.put(2131231572, 5);
-    viewIdMap.put(2131230898, 6);
-    viewIdMap.put(2131232112, 7);
-    viewIdMap.put(2131230888, 8);
-    viewIdMap.put(2131230800, 9);
-    viewIdMap.put(2131231532, 10);
-    viewIdMap.put(2131231008, 11);
-    viewIdMap.put(2131232037, 12);
-    viewIdMap.put(2131231647, 13);
-    viewIdMap.put(2131231517, 14);
-    viewIdMap.put(2131231495, 15);
-    viewIdMap.put(2131232174, 16);
-    viewIdMap.put(2131232064, 17);
-    viewIdMap.put(2131231496, 18);
-    viewIdMap.put(2131231032, 19);
-    viewIdMap.put(2131232074, 20);
+    viewIdMap.put(R.id.spring_layout, 1);
+    viewIdMap.put(R.id.history_list, 2);
+    viewIdMap.put(R.id.top_card, 3);
+    viewIdMap.put(R.id.banner, 4);
+    viewIdMap.put(R.id.scroll_container, 5);
+    viewIdMap.put(R.id.shelf_banner_first_image, 6);
+    viewIdMap.put(R.id.more_text, 7);
+    viewIdMap.put(R.id.bottom_card, 8);
+    viewIdMap.put(R.id.bottom_banner, 9);
+    viewIdMap.put(R.id.sort_row, 10);
+    viewIdMap.put(R.id.leftButton, 11);
+    viewIdMap.put(R.id.title_text, 12);
+    viewIdMap.put(R.id.hot_list, 13);
+    viewIdMap.put(R.id.third_layout, 14);
+    viewIdMap.put(R.id.select_all_layout, 15);
+    viewIdMap.put(R.id.shelf_banner_cover, 16);
+    viewIdMap.put(R.id.shelf_banner_title, 17);
+    viewIdMap.put(R.id.delete_layout, 18);
+    viewIdMap.put(R.id.shelf_banner_second_image, 19);
+    viewIdMap.put(R.id.shelf_banner_subtitle, 20);
   }
 }

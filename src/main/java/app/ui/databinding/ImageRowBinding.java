@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Exposes an icon, a label and their container.
@@ -41,7 +42,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
    */
   @NonNull
   public static ImageRowBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ImageRowBinding>inflateInternal(inflater, 2131427664, null, false,
+    return ViewDataBinding.<ImageRowBinding>inflateInternal(inflater, R.layout.image_row, null, false,
         DataBindingUtil.getDefaultComponent());
   }
 }

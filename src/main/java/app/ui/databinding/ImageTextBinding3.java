@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root and four child views found by id. The child
@@ -35,10 +36,10 @@ public class ImageTextBinding3 extends PosterPanelBinding {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231014, 1);
-        viewsWithIds.put(2131232070, 2);
-        viewsWithIds.put(2131231586, 3);
-        viewsWithIds.put(2131232203, 4);
+        viewsWithIds.put(R.id.author_view, 1);
+        viewsWithIds.put(R.id.first_text, 2);
+        viewsWithIds.put(R.id.poster_label, 3);
+        viewsWithIds.put(R.id.tv_desc, 4);
     }
 
     public ImageTextBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

@@ -31,12 +31,12 @@ public class ImageTimeBinding extends AvatarTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231631, 1);
-        sViewsWithIds.put(2131232107, 2);
-        sViewsWithIds.put(2131231068, 3);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.avatar_image, 3);
         sViewsWithIds.put(R.id.tv_time, 4);
-        sViewsWithIds.put(2131232188, 5);
-        sViewsWithIds.put(2131232070, 6);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.first_text, 6);
     }
     /**
      * The -1 is overwritten by invalidateAll before the constructor returns. After that the flag

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 public class ItemCardBinding2 extends RelativeOverlayBinding {
 
@@ -22,10 +23,10 @@ public class ItemCardBinding2 extends RelativeOverlayBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231008, 1);
-    sViewsWithIds.put(2131231512, 2);
-    sViewsWithIds.put(2131231549, 3);
-    sViewsWithIds.put(2131231626, 4);
+    sViewsWithIds.put(R.id.leftButton, 1);
+    sViewsWithIds.put(R.id.overlay_layout, 2);
+    sViewsWithIds.put(R.id.footer_layout, 3);
+    sViewsWithIds.put(R.id.badge_image, 4);
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Abstract binding that exposes only titleView; a subclass passes each view to the constructor
@@ -26,7 +27,7 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
     public static ItemTitleBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Inflates with a null parent and attachToParent false, so the caller has to attach the
         // root view itself.
-        return (ItemTitleBinding2) ViewDataBinding.inflateInternal(inflater, 2131427448, null, false, DataBindingUtil.getDefaultComponent());
+        return (ItemTitleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.text_triple, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

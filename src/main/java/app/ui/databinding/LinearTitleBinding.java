@@ -76,10 +76,10 @@ public class LinearTitleBinding extends LinearTitleBaseBinding {
     }
 
     static {
-        viewIds.put(2131230946, 1);
-        viewIds.put(2131231011, 2);
+        viewIds.put(R.id.filterFrame, 1);
+        viewIds.put(R.id.image_view, 2);
         viewIds.put(R.id.tv_title, 3);
-        viewIds.put(2131232070, 4);
-        viewIds.put(2131232113, 5);
+        viewIds.put(R.id.first_text, 4);
+        viewIds.put(R.id.toggle_button, 5);
     }
 }

@@ -15,7 +15,7 @@ public class ListContainerBinding extends app.ui.databinding.FrameListBinding {
         // No included layouts, so mapBindings receives null.
         includedLayouts = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230946,1);
+        sViewsWithIds.put(app.R.id.filterFrame,1);
         sViewsWithIds.put(app.R.id.placeholder,2);
     }
 

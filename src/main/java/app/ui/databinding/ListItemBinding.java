@@ -22,16 +22,16 @@ public class ListItemBinding extends AvatarDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231631, 1);
-        sViewsWithIds.put(2131232107, 2);
-        sViewsWithIds.put(2131231090, 3);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.second_image, 3);
         // R.id.tv_time takes slot 4, which is passed as the seventh view argument below. Slot
         // numbers come from this table, not from the constructor order.
         sViewsWithIds.put(R.id.tv_time, 4);
-        sViewsWithIds.put(2131232188, 5);
-        sViewsWithIds.put(2131231045, 6);
-        sViewsWithIds.put(2131232087, 7);
-        sViewsWithIds.put(2131232070, 8);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.first_image, 6);
+        sViewsWithIds.put(R.id.item_name_text, 7);
+        sViewsWithIds.put(R.id.first_text, 8);
     }
     // views
     @NonNull

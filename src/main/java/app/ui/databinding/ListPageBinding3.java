@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrilia.comic.mvvm.view.widget.SpaceRecyclerView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.tag.TagView;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with a LinearLayout root and sixteen child views mapped by id.
@@ -40,22 +41,22 @@ public class ListPageBinding3 extends SearchListBinding {
         // result of mapBindings.
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230946, 1);
-        viewsWithIds.put(2131231008, 2);
-        viewsWithIds.put(2131230935, 3);
-        viewsWithIds.put(2131231077, 4);
-        viewsWithIds.put(2131232060, 5);
-        viewsWithIds.put(2131231511, 6);
-        viewsWithIds.put(2131231529, 7);
-        viewsWithIds.put(2131231084, 8);
-        viewsWithIds.put(2131231759, 9);
-        viewsWithIds.put(2131231530, 10);
-        viewsWithIds.put(2131231646, 11);
-        viewsWithIds.put(2131231712, 12);
-        viewsWithIds.put(2131231639, 13);
-        viewsWithIds.put(2131231572, 14);
-        viewsWithIds.put(2131231532, 15);
-        viewsWithIds.put(2131231647, 16);
+        viewsWithIds.put(R.id.filterFrame, 1);
+        viewsWithIds.put(R.id.leftButton, 2);
+        viewsWithIds.put(R.id.keyword_input, 3);
+        viewsWithIds.put(R.id.clearImage, 4);
+        viewsWithIds.put(R.id.empty_text, 5);
+        viewsWithIds.put(R.id.button_bar, 6);
+        viewsWithIds.put(R.id.hot_row, 7);
+        viewsWithIds.put(R.id.search_icon, 8);
+        viewsWithIds.put(R.id.tag_cloud, 9);
+        viewsWithIds.put(R.id.category_row, 10);
+        viewsWithIds.put(R.id.result_list, 11);
+        viewsWithIds.put(R.id.spring_layout, 12);
+        viewsWithIds.put(R.id.history_list, 13);
+        viewsWithIds.put(R.id.scroll_container, 14);
+        viewsWithIds.put(R.id.sort_row, 15);
+        viewsWithIds.put(R.id.hot_list, 16);
     }
 
     public ListPageBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

@@ -33,17 +33,17 @@ public class LogoBannerBinding extends LogoBannerBaseBinding {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230946, 1);
-        viewsWithIds.put(2131231011, 2);
+        viewsWithIds.put(R.id.filterFrame, 1);
+        viewsWithIds.put(R.id.image_view, 2);
         // mapBindings uses only the slot number. An id can be given as an R constant or as a
         // literal value.
         viewsWithIds.put(R.id.iv_logo, 3);
-        viewsWithIds.put(2131232107, 4);
-        viewsWithIds.put(2131232165, 5);
-        viewsWithIds.put(2131232168, 6);
-        viewsWithIds.put(2131232169, 7);
-        viewsWithIds.put(2131232073, 8);
-        viewsWithIds.put(2131232068, 9);
+        viewsWithIds.put(R.id.subtitle_text, 4);
+        viewsWithIds.put(R.id.open_text, 5);
+        viewsWithIds.put(R.id.state_text, 6);
+        viewsWithIds.put(R.id.top_text, 7);
+        viewsWithIds.put(R.id.subtile_text, 8);
+        viewsWithIds.put(R.id.logo_title_text, 9);
     }
 
     public LogoBannerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrilia.comic.mvvm.view.widget.MyFrameLayout;
 import com.melvitix.tool.util.DragFloatActionView;
+import com.lorrilia.comic.R;
 
 /**
  * Binds the main tab layout. The FrameLayout root is kept in mboundView0 and is not passed to the
@@ -32,14 +33,14 @@ public class MainTabBinding extends HomeBinding {
         // Maps each view id to its bindings index, with 0 reserved for the root. Ids must be
         // unique, since a repeated put overwrites the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231546, 1);
-        sViewsWithIds.put(2131230948, 2);
-        sViewsWithIds.put(2131232199, 3);
-        sViewsWithIds.put(2131230946, 4);
-        sViewsWithIds.put(2131230959, 5);
-        sViewsWithIds.put(2131231786, 6);
-        sViewsWithIds.put(2131231076, 7);
-        sViewsWithIds.put(2131230919, 8);
+        sViewsWithIds.put(R.id.home_search_bar, 1);
+        sViewsWithIds.put(R.id.touch_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.filterFrame, 4);
+        sViewsWithIds.put(R.id.toolbar_view, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.home_search_button, 7);
+        sViewsWithIds.put(R.id.float_button, 8);
     }
 
     @NonNull

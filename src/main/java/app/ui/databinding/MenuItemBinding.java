@@ -33,14 +33,14 @@ public class MenuItemBinding extends DetailBaseBinding {
     static {
         // The id for slot 1 comes from the imported R class rather than a literal.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131231035, 2);
-        sViewsWithIds.put(2131232122, 3);
-        sViewsWithIds.put(2131232162, 4);
-        sViewsWithIds.put(2131232052, 5);
-        sViewsWithIds.put(2131232057, 6);
-        sViewsWithIds.put(2131231516, 7);
-        sViewsWithIds.put(2131231085, 8);
-        sViewsWithIds.put(2131232166, 9);
+        sViewsWithIds.put(R.id.row_cover_image, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.update_text, 4);
+        sViewsWithIds.put(R.id.row_title_text, 5);
+        sViewsWithIds.put(R.id.author_text, 6);
+        sViewsWithIds.put(R.id.tag_layout, 7);
+        sViewsWithIds.put(R.id.row_badge_image, 8);
+        sViewsWithIds.put(R.id.status_text, 9);
     }
 
     public MenuItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding for a FrameLayout root with two tagged children in slots 1 and 2. It observes no fields.
@@ -72,7 +73,7 @@ public class PageFrameBinding extends PageFrameBaseBinding {
     }
 
     static {
-        viewIds.put(2131232180, 1);
-        viewIds.put(2131232069, 2);
+        viewIds.put(R.id.item_divider, 1);
+        viewIds.put(R.id.frame_second_text, 2);
     }
 }

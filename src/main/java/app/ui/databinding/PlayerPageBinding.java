@@ -35,28 +35,28 @@ public class PlayerPageBinding extends PlayerBaseBinding {
         // for the root. Each id may appear only once, because a repeated put replaces the earlier
         // index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230959, 1);
+        sViewsWithIds.put(R.id.toolbar_view, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131230843, 4);
-        sViewsWithIds.put(2131231659, 5);
-        sViewsWithIds.put(2131231606, 6);
-        sViewsWithIds.put(2131232124, 7);
-        sViewsWithIds.put(2131232037, 8);
-        sViewsWithIds.put(2131232078, 9);
-        sViewsWithIds.put(2131232141, 10);
-        sViewsWithIds.put(2131231039, 11);
-        sViewsWithIds.put(2131230952, 12);
-        sViewsWithIds.put(2131231046, 13);
-        sViewsWithIds.put(2131230958, 14);
-        sViewsWithIds.put(2131231652, 15);
-        sViewsWithIds.put(2131231514, 16);
-        sViewsWithIds.put(2131232045, 17);
-        sViewsWithIds.put(2131232044, 18);
-        sViewsWithIds.put(2131231513, 19);
-        sViewsWithIds.put(2131231660, 20);
-        sViewsWithIds.put(2131231515, 21);
-        sViewsWithIds.put(2131231662, 22);
+        sViewsWithIds.put(R.id.top_con, 4);
+        sViewsWithIds.put(R.id.seek_bar, 5);
+        sViewsWithIds.put(R.id.play_pause_view, 6);
+        sViewsWithIds.put(R.id.line_one, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.change_speeded, 9);
+        sViewsWithIds.put(R.id.line_two, 10);
+        sViewsWithIds.put(R.id.iv_forward, 11);
+        sViewsWithIds.put(R.id.center_con, 12);
+        sViewsWithIds.put(R.id.iv_play, 13);
+        sViewsWithIds.put(R.id.bottom_con, 14);
+        sViewsWithIds.put(R.id.player_recycler, 15);
+        sViewsWithIds.put(R.id.ll_line_views, 16);
+        sViewsWithIds.put(R.id.total_time, 17);
+        sViewsWithIds.put(R.id.cur_time, 18);
+        sViewsWithIds.put(R.id.ll_line_name, 19);
+        sViewsWithIds.put(R.id.progress_seek_bar, 20);
+        sViewsWithIds.put(R.id.ll_next, 21);
+        sViewsWithIds.put(R.id.volume_bar, 22);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then sets it to 1, and it stays

@@ -32,7 +32,7 @@ public class ProfileBinding extends CardItemBinding {
     // Slots 1 to 7 come from this map. The entry given as a plain number only chooses slot 3.
     sViewsWithIds.put(R.id.card_container, 1);
     sViewsWithIds.put(R.id.imageCard, 2);
-    sViewsWithIds.put(2131231008, 3);
+    sViewsWithIds.put(R.id.leftButton, 3);
     sViewsWithIds.put(R.id.img_play, 4);
     sViewsWithIds.put(R.id.tv_play_count, 5);
     sViewsWithIds.put(R.id.tv_time, 6);

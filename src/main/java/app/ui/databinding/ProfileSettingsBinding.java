@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.RoundImageView;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
+import com.lorrilia.comic.R;
 
 /**
  * Binding over a SpringLayout root with 32 mapped child views. It binds no variables, so a rebind
@@ -97,37 +98,37 @@ public class ProfileSettingsBinding extends ShelfItemBinding {
     viewIdMap = new SparseIntArray();
     // Each key is a view id and each value is its slot. A repeated key keeps only the last slot
     // put.
-    viewIdMap.put(2131230860, 1);
-    viewIdMap.put(2131230950, 2);
-    viewIdMap.put(2131231631, 3);
-    viewIdMap.put(2131231066, 4);
-    viewIdMap.put(2131232109, 5);
-    viewIdMap.put(2131232161, 6);
-    viewIdMap.put(2131231544, 7);
-    viewIdMap.put(2131232137, 8);
-    viewIdMap.put(2131232123, 9);
-    viewIdMap.put(2131230861, 10);
-    viewIdMap.put(2131232152, 11);
-    viewIdMap.put(2131232105, 12);
-    viewIdMap.put(2131230862, 13);
-    viewIdMap.put(2131231063, 14);
-    viewIdMap.put(2131232106, 15);
-    viewIdMap.put(2131231064, 16);
-    viewIdMap.put(2131230851, 17);
-    viewIdMap.put(2131231056, 18);
-    viewIdMap.put(2131231057, 19);
-    viewIdMap.put(2131232188, 20);
-    viewIdMap.put(2131230856, 21);
-    viewIdMap.put(2131231058, 22);
-    viewIdMap.put(2131230863, 23);
-    viewIdMap.put(2131231065, 24);
-    viewIdMap.put(2131230857, 25);
-    viewIdMap.put(2131231059, 26);
-    viewIdMap.put(2131230848, 27);
-    viewIdMap.put(2131231055, 28);
-    viewIdMap.put(2131230859, 29);
-    viewIdMap.put(2131231061, 30);
-    viewIdMap.put(2131230858, 31);
-    viewIdMap.put(2131231060, 32);
+    viewIdMap.put(R.id.constraint_header, 1);
+    viewIdMap.put(R.id.header_frame, 2);
+    viewIdMap.put(R.id.avatar, 3);
+    viewIdMap.put(R.id.right_icon1, 4);
+    viewIdMap.put(R.id.name_text, 5);
+    viewIdMap.put(R.id.profile_row_title, 6);
+    viewIdMap.put(R.id.info_layout, 7);
+    viewIdMap.put(R.id.tag_text, 8);
+    viewIdMap.put(R.id.vip_text, 9);
+    viewIdMap.put(R.id.header_layout, 10);
+    viewIdMap.put(R.id.second_title, 11);
+    viewIdMap.put(R.id.coin_text, 12);
+    viewIdMap.put(R.id.message_row, 13);
+    viewIdMap.put(R.id.message_icon, 14);
+    viewIdMap.put(R.id.message_text, 15);
+    viewIdMap.put(R.id.shelf_icon, 16);
+    viewIdMap.put(R.id.coin_row, 17);
+    viewIdMap.put(R.id.coin_icon, 18);
+    viewIdMap.put(R.id.vip_icon, 19);
+    viewIdMap.put(R.id.divider, 20);
+    viewIdMap.put(R.id.vip_row, 21);
+    viewIdMap.put(R.id.history_icon, 22);
+    viewIdMap.put(R.id.shelf_row, 23);
+    viewIdMap.put(R.id.teenager_icon, 24);
+    viewIdMap.put(R.id.history_row, 25);
+    viewIdMap.put(R.id.settings_icon, 26);
+    viewIdMap.put(R.id.wallet_row, 27);
+    viewIdMap.put(R.id.wallet_icon, 28);
+    viewIdMap.put(R.id.service_row, 29);
+    viewIdMap.put(R.id.share_icon, 30);
+    viewIdMap.put(R.id.settings_row, 31);
+    viewIdMap.put(R.id.service_icon, 32);
   }
 }
