@@ -33,13 +33,13 @@ public class RatioCardBinding extends RatioCardBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230889, 1);
-        sViewsWithIds.put(2131231008, 2);
-        sViewsWithIds.put(2131231089, 3);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.leftButton, 2);
+        sViewsWithIds.put(R.id.card_title, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131232075, 5);
-        sViewsWithIds.put(2131231748, 6);
-        sViewsWithIds.put(2131231540, 7);
+        sViewsWithIds.put(R.id.card_author, 5);
+        sViewsWithIds.put(R.id.tags, 6);
+        sViewsWithIds.put(R.id.bottom_layout, 7);
     }
     /**
      * Replaced by 0x1 from invalidateAll in the constructor. It becomes 0 after each

@@ -23,12 +23,12 @@ public class RatioImageItemBinding extends RatioImageBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231008, 1);
-        sViewsWithIds.put(2131231089, 2);
+        sViewsWithIds.put(R.id.leftButton, 1);
+        sViewsWithIds.put(R.id.card_title, 2);
         // Slot 3 (R.id.tv_title) ends up in the upd0 field because of the argument order below.
         // Slot numbers follow this table, not the field names.
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131232149, 4);
+        sViewsWithIds.put(R.id.card_text, 4);
     }
 
     public RatioImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

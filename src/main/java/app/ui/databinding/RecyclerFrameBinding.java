@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lorrilia.comic.R;
 
 /**
  * Binding for a FrameLayout root holding a single RecyclerView in slot 1.
@@ -71,6 +72,6 @@ public class RecyclerFrameBinding extends RecyclerListBinding {
     }
 
     static {
-        viewIds.put(2131231639, 1);
+        viewIds.put(R.id.history_list, 1);
     }
 }

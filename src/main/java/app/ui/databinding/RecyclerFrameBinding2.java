@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binds a FrameLayout root that wraps one RecyclerView. RecyclerLayoutBinding receives the
@@ -21,7 +22,7 @@ public class RecyclerFrameBinding2 extends RecyclerLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231639, 1);
+        sViewsWithIds.put(R.id.history_list, 1);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables. It maps six views under a LinearLayout root and only tracks a dirty
@@ -30,12 +31,12 @@ public class RelativeListBinding extends RelativeFrameBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230946, 1);
-        sViewsWithIds.put(2131231011, 2);
-        sViewsWithIds.put(2131230877, 3);
-        sViewsWithIds.put(2131232126, 4);
-        sViewsWithIds.put(2131230878, 5);
-        sViewsWithIds.put(2131232167, 6);
+        sViewsWithIds.put(R.id.filterFrame, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.first_layout, 3);
+        sViewsWithIds.put(R.id.service_title_text, 4);
+        sViewsWithIds.put(R.id.second_layout, 5);
+        sViewsWithIds.put(R.id.service_subtitle_text, 6);
     }
     /**
      * Overwritten with 0x1 by invalidateAll in the constructor. executeBindings resets it to 0.

@@ -79,18 +79,18 @@ public class RoundAvatarListBinding extends SpringListBinding2 {
     }
 
     static {
-        viewIds.put(2131231712, 1);
-        viewIds.put(2131230860, 2);
-        viewIds.put(2131231631, 3);
-        viewIds.put(2131232109, 4);
-        viewIds.put(2131231066, 5);
-        viewIds.put(2131232161, 6);
+        viewIds.put(R.id.spring_layout, 1);
+        viewIds.put(R.id.constraint_header, 2);
+        viewIds.put(R.id.avatar, 3);
+        viewIds.put(R.id.name_text, 4);
+        viewIds.put(R.id.right_icon1, 5);
+        viewIds.put(R.id.profile_row_title, 6);
         // Named and numeric keys share one table. Each key must be unique, because a repeated put
         // overwrites the earlier slot.
         viewIds.put(R.id.tv_time, 7);
-        viewIds.put(2131231639, 8);
-        viewIds.put(2131230946, 9);
-        viewIds.put(2131231011, 10);
-        viewIds.put(2131232117, 11);
+        viewIds.put(R.id.history_list, 8);
+        viewIds.put(R.id.filterFrame, 9);
+        viewIds.put(R.id.image_view, 10);
+        viewIds.put(R.id.tv_cancel, 11);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binds the search input layout. The root ConstraintLayout is passed to the superclass as
@@ -29,14 +30,14 @@ public class SearchInputBinding extends EditFormBinding3 {
         // Maps each view id to its bindings index, with 0 reserved for the root. A repeated id
         // would overwrite the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230946, 1);
-        sViewsWithIds.put(2131231011, 2);
-        sViewsWithIds.put(2131232102, 3);
-        sViewsWithIds.put(2131230937, 4);
-        sViewsWithIds.put(2131232131, 5);
-        sViewsWithIds.put(2131230934, 6);
-        sViewsWithIds.put(2131231070, 7);
-        sViewsWithIds.put(2131232082, 8);
+        sViewsWithIds.put(R.id.filterFrame, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.label_middle, 3);
+        sViewsWithIds.put(R.id.third_edit_text, 4);
+        sViewsWithIds.put(R.id.hint_text, 5);
+        sViewsWithIds.put(R.id.second_edit_text, 6);
+        sViewsWithIds.put(R.id.third_image, 7);
+        sViewsWithIds.put(R.id.label_top, 8);
     }
     public long mDirtyFlags = -1;
 

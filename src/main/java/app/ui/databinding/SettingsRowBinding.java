@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables over an eleven-slot layout. bindings[0] goes to super as a
@@ -27,16 +28,16 @@ public class SettingsRowBinding extends ItemLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131231494, 1);
-        sViewsWithIds.put(2131232119, 2);
-        sViewsWithIds.put(2131232122, 3);
-        sViewsWithIds.put(2131230807, 4);
-        sViewsWithIds.put(2131232052, 5);
-        sViewsWithIds.put(2131232057, 6);
-        sViewsWithIds.put(2131231516, 7);
-        sViewsWithIds.put(2131231085, 8);
-        sViewsWithIds.put(2131231035, 9);
-        sViewsWithIds.put(2131232166, 10);
+        sViewsWithIds.put(R.id.image_layout, 1);
+        sViewsWithIds.put(R.id.price_text, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
+        sViewsWithIds.put(R.id.detail_text, 4);
+        sViewsWithIds.put(R.id.row_title_text, 5);
+        sViewsWithIds.put(R.id.author_text, 6);
+        sViewsWithIds.put(R.id.tag_layout, 7);
+        sViewsWithIds.put(R.id.row_badge_image, 8);
+        sViewsWithIds.put(R.id.row_cover_image, 9);
+        sViewsWithIds.put(R.id.status_text, 10);
     }
 
     public SettingsRowBinding(@Nullable DataBindingComponent component, @NonNull View view) {

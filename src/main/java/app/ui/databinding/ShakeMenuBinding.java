@@ -104,11 +104,11 @@ public class ShakeMenuBinding extends ShakeItemBinding {
 		// The highest slot is 7, one below the count of 8 passed to mapBindings.
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.iv_close, 1);
-		viewsWithIds.put(2131231497, 2);
-		viewsWithIds.put(2131231574, 3);
-		viewsWithIds.put(2131231502, 4);
-		viewsWithIds.put(2131230825, 5);
-		viewsWithIds.put(2131231634, 6);
-		viewsWithIds.put(2131231036, 7);
+		viewsWithIds.put(R.id.text_layout, 2);
+		viewsWithIds.put(R.id.shake_subtitle, 3);
+		viewsWithIds.put(R.id.shake_title, 4);
+		viewsWithIds.put(R.id.shake_layout, 5);
+		viewsWithIds.put(R.id.shake_view, 6);
+		viewsWithIds.put(R.id.shake_icon, 7);
 	}
 }

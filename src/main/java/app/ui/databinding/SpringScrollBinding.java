@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
+import com.lorrilia.comic.R;
 
 /**
  * Binding for a spring-scroll screen with a ConstraintLayout root and 23 tagged children.
@@ -88,30 +89,30 @@ public class SpringScrollBinding extends SpringScrollBaseBinding {
     }
 
     static {
-        viewIds.put(2131231088, 1);
+        viewIds.put(R.id.more_image, 1);
         // Some keys here also appear in other bindings' tables. Each class keeps its own table, so
         // slot numbers only need to be unique within it.
-        viewIds.put(2131230946, 2);
-        viewIds.put(2131231013, 3);
-        viewIds.put(2131231712, 4);
-        viewIds.put(2131231571, 5);
-        viewIds.put(2131231498, 6);
-        viewIds.put(2131230991, 7);
-        viewIds.put(2131232091, 8);
-        viewIds.put(2131232138, 9);
-        viewIds.put(2131232065, 10);
-        viewIds.put(2131232139, 11);
-        viewIds.put(2131232137, 12);
-        viewIds.put(2131231499, 13);
-        viewIds.put(2131232152, 14);
-        viewIds.put(2131232100, 15);
-        viewIds.put(2131230890, 16);
-        viewIds.put(2131231757, 17);
-        viewIds.put(2131231648, 18);
-        viewIds.put(2131230891, 19);
-        viewIds.put(2131231758, 20);
-        viewIds.put(2131231649, 21);
-        viewIds.put(2131230815, 22);
-        viewIds.put(2131231011, 23);
+        viewIds.put(R.id.filterFrame, 2);
+        viewIds.put(R.id.close_image, 3);
+        viewIds.put(R.id.spring_layout, 4);
+        viewIds.put(R.id.scroll_view, 5);
+        viewIds.put(R.id.top_layout, 6);
+        viewIds.put(R.id.banner_image, 7);
+        viewIds.put(R.id.rl_welfare, 8);
+        viewIds.put(R.id.first_title, 9);
+        viewIds.put(R.id.count_text, 10);
+        viewIds.put(R.id.footer_text, 11);
+        viewIds.put(R.id.tag_text, 12);
+        viewIds.put(R.id.middle_layout, 13);
+        viewIds.put(R.id.second_title, 14);
+        viewIds.put(R.id.label_text, 15);
+        viewIds.put(R.id.card_layout, 16);
+        viewIds.put(R.id.first_header, 17);
+        viewIds.put(R.id.recycler_first, 18);
+        viewIds.put(R.id.card_layout1, 19);
+        viewIds.put(R.id.second_header, 20);
+        viewIds.put(R.id.recycler_second, 21);
+        viewIds.put(R.id.blind_frame, 22);
+        viewIds.put(R.id.image_view, 23);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import com.melvitix.tool.widget.nestedscrolling.SpringScrollView;
+import com.lorrilia.comic.R;
 
 /**
  * Binds the spring scroll layout. No variables or observable fields exist, so every rebind does
@@ -33,27 +34,27 @@ public class SpringScrollBinding2 extends ScrollBaseBinding {
         // Maps each view id to its bindings index, with 0 left for the root. A duplicate id would
         // overwrite the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231088, 1);
-        sViewsWithIds.put(2131230946, 2);
-        sViewsWithIds.put(2131231712, 3);
-        sViewsWithIds.put(2131231571, 4);
-        sViewsWithIds.put(2131231498, 5);
-        sViewsWithIds.put(2131230991, 6);
-        sViewsWithIds.put(2131232091, 7);
-        sViewsWithIds.put(2131232138, 8);
-        sViewsWithIds.put(2131232065, 9);
-        sViewsWithIds.put(2131232139, 10);
-        sViewsWithIds.put(2131232137, 11);
-        sViewsWithIds.put(2131231499, 12);
-        sViewsWithIds.put(2131232152, 13);
-        sViewsWithIds.put(2131232100, 14);
-        sViewsWithIds.put(2131230890, 15);
-        sViewsWithIds.put(2131231757, 16);
-        sViewsWithIds.put(2131231648, 17);
-        sViewsWithIds.put(2131230891, 18);
-        sViewsWithIds.put(2131231758, 19);
-        sViewsWithIds.put(2131231649, 20);
-        sViewsWithIds.put(2131230815, 21);
+        sViewsWithIds.put(R.id.more_image, 1);
+        sViewsWithIds.put(R.id.filterFrame, 2);
+        sViewsWithIds.put(R.id.spring_layout, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.top_layout, 5);
+        sViewsWithIds.put(R.id.banner_image, 6);
+        sViewsWithIds.put(R.id.rl_welfare, 7);
+        sViewsWithIds.put(R.id.first_title, 8);
+        sViewsWithIds.put(R.id.count_text, 9);
+        sViewsWithIds.put(R.id.footer_text, 10);
+        sViewsWithIds.put(R.id.tag_text, 11);
+        sViewsWithIds.put(R.id.middle_layout, 12);
+        sViewsWithIds.put(R.id.second_title, 13);
+        sViewsWithIds.put(R.id.label_text, 14);
+        sViewsWithIds.put(R.id.card_layout, 15);
+        sViewsWithIds.put(R.id.first_header, 16);
+        sViewsWithIds.put(R.id.recycler_first, 17);
+        sViewsWithIds.put(R.id.card_layout1, 18);
+        sViewsWithIds.put(R.id.second_header, 19);
+        sViewsWithIds.put(R.id.recycler_second, 20);
+        sViewsWithIds.put(R.id.blind_frame, 21);
     }
 
     @NonNull

@@ -102,11 +102,11 @@ public class TabPagerBinding4 extends TabPagerBinding2 {
 		includedLayouts = null;
 		// Mixes a named R.id constant with literal ids. The slots must match the casts above.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131231546, 1);
+		viewsWithIds.put(R.id.home_search_bar, 1);
 		viewsWithIds.put(R.id.ll_content, 2);
-		viewsWithIds.put(2131230959, 3);
-		viewsWithIds.put(2131231786, 4);
-		viewsWithIds.put(2131232079, 5);
-		viewsWithIds.put(2131232199, 6);
+		viewsWithIds.put(R.id.toolbar_view, 3);
+		viewsWithIds.put(R.id.tab_layout, 4);
+		viewsWithIds.put(R.id.pager_title_text, 5);
+		viewsWithIds.put(R.id.view_pager, 6);
 	}
 }

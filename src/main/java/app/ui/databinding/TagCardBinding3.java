@@ -33,15 +33,15 @@ public class TagCardBinding3 extends TagCardBinding2  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230886, 1);
-        sViewsWithIds.put(2131231008, 2);
-        sViewsWithIds.put(2131231089, 3);
-        sViewsWithIds.put(2131230954, 4);
-        sViewsWithIds.put(2131231075, 5);
-        sViewsWithIds.put(2131232127, 6);
-        sViewsWithIds.put(2131231748, 7);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.leftButton, 2);
+        sViewsWithIds.put(R.id.card_title, 3);
+        sViewsWithIds.put(R.id.frame_layout, 4);
+        sViewsWithIds.put(R.id.tag_card_badge, 5);
+        sViewsWithIds.put(R.id.tag_card_author, 6);
+        sViewsWithIds.put(R.id.tags, 7);
         sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(2131232075, 9);
+        sViewsWithIds.put(R.id.card_author, 9);
     }
     /**
      * Set to 0x1 by invalidateAll during construction. It stays nonzero until executeBindings

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables for a text grid. It maps seven views plus the root and has nothing to
@@ -27,13 +28,13 @@ public class TextGridBinding extends TextColumnBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231741, 1);
-        sViewsWithIds.put(2131232148, 2);
-        sViewsWithIds.put(2131231743, 3);
-        sViewsWithIds.put(2131232122, 4);
-        sViewsWithIds.put(2131231607, 5);
-        sViewsWithIds.put(2131231588, 6);
-        sViewsWithIds.put(2131231742, 7);
+        sViewsWithIds.put(R.id.list_divider, 1);
+        sViewsWithIds.put(R.id.grid_footer_text, 2);
+        sViewsWithIds.put(R.id.grid_title_text, 3);
+        sViewsWithIds.put(R.id.value_text, 4);
+        sViewsWithIds.put(R.id.grid_label_text, 5);
+        sViewsWithIds.put(R.id.caption_text, 6);
+        sViewsWithIds.put(R.id.grid_subtitle_text, 7);
     }
     /**
      * Goes from -1 to 0x1 in the constructor. executeBindings sets it to 0, which makes

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 public class TextTripleBinding extends ItemTitleBinding2 {
 
@@ -18,9 +19,9 @@ public class TextTripleBinding extends ItemTitleBinding2 {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot per id. Slot 0 is the root layout, and the three text views take slots 1 to 3.
-    sViewsWithIds.put(2131231014, 1);
-    sViewsWithIds.put(2131232154, 2);
-    sViewsWithIds.put(2131232147, 3);
+    sViewsWithIds.put(R.id.author_view, 1);
+    sViewsWithIds.put(R.id.second_text, 2);
+    sViewsWithIds.put(R.id.title_view, 3);
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class ThreeSlotBinding extends FrameImageBaseBinding {
 
   static {
     sViewsWithIds.put(R.id.frameOne, 1);
-    sViewsWithIds.put(2131231011, 2);
+    sViewsWithIds.put(R.id.image_view, 2);
     sViewsWithIds.put(R.id.frameThree, 3);
   }
 

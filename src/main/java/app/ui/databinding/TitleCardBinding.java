@@ -30,12 +30,12 @@ public class TitleCardBinding extends TagCardBinding5 {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131231008, 1);
-        viewsWithIds.put(2131231089, 2);
+        viewsWithIds.put(R.id.leftButton, 1);
+        viewsWithIds.put(R.id.card_title, 2);
         // Only the slot matters here. An R constant and a literal id are treated the same.
         viewsWithIds.put(R.id.tv_title, 3);
-        viewsWithIds.put(2131231748, 4);
-        viewsWithIds.put(2131232075, 5);
+        viewsWithIds.put(R.id.tags, 4);
+        viewsWithIds.put(R.id.card_author, 5);
     }
 
     public TitleCardBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {

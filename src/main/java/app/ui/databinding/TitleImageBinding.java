@@ -27,7 +27,7 @@ public class TitleImageBinding extends DualImageBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231008, 1);
+    sViewsWithIds.put(R.id.leftButton, 1);
     sViewsWithIds.put(R.id.icon_back, 2);
     sViewsWithIds.put(R.id.icon_menu, 3);
     sViewsWithIds.put(R.id.action_text, 4);

@@ -78,7 +78,7 @@ public class TitleItemBinding extends ConstraintTextBinding {
   static {
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131232122, 1);
+    viewIdMap.put(R.id.value_text, 1);
     viewIdMap.put(R.id.tv_title, 2);
   }
 }

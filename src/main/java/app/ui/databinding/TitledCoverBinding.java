@@ -27,7 +27,7 @@ public class TitledCoverBinding extends ImageItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231008, 1);
+    sViewsWithIds.put(R.id.leftButton, 1);
     sViewsWithIds.put(R.id.imgLabel, 2);
     sViewsWithIds.put(R.id.tv_title, 3);
     sViewsWithIds.put(R.id.tv_text, 4);

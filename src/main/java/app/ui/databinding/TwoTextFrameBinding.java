@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with no variables or observed fields. It only maps two text views into TwoTextBinding.
@@ -91,7 +92,7 @@ public class TwoTextFrameBinding extends TwoTextBinding {
 		includedLayouts = null;
 		// Slot values 1 and 2 must stay below the count of 3 passed to mapBindings.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(2131232065, 1);
-		viewsWithIds.put(2131232069, 2);
+		viewsWithIds.put(R.id.count_text, 1);
+		viewsWithIds.put(R.id.frame_second_text, 2);
 	}
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.VerifyTextView;
+import com.lorrilia.comic.R;
 
 /**
  * Binds the verification input layout. The LinearLayout root is kept in mboundView0 and is not
@@ -30,10 +31,10 @@ public class VerifyInputBinding extends VerifyTextBinding2 {
         // Maps each view id to its bindings index, with 0 reserved for the root. Each id must
         // appear only once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230946, 1);
-        sViewsWithIds.put(2131231011, 2);
-        sViewsWithIds.put(2131230928, 3);
-        sViewsWithIds.put(2131232037, 4);
+        sViewsWithIds.put(R.id.filterFrame, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.verify_text, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
     }
 
     @NonNull

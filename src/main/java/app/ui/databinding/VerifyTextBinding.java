@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvitix.tool.widget.VerifyTextView;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with a LinearLayout root and a VerifyTextView in slot 3.
@@ -78,9 +79,9 @@ public class VerifyTextBinding extends VerifyCardBinding {
     }
 
     static {
-        viewIds.put(2131230946, 1);
-        viewIds.put(2131231011, 2);
-        viewIds.put(2131230928, 3);
-        viewIds.put(2131232037, 4);
+        viewIds.put(R.id.filterFrame, 1);
+        viewIds.put(R.id.image_view, 2);
+        viewIds.put(R.id.verify_text, 3);
+        viewIds.put(R.id.title_text, 4);
     }
 }

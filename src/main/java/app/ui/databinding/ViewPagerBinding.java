@@ -14,7 +14,7 @@ public class ViewPagerBinding extends PagerBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // child slots start at 1 and must match the casts in the private constructor.
-        sViewsWithIds.put(2131232037, 1);
+        sViewsWithIds.put(com.lorrilia.comic.R.id.title_text, 1);
         sViewsWithIds.put(com.lorrilia.comic.R.id.pager, 2);
         sViewsWithIds.put(com.lorrilia.comic.R.id.group, 3);
     }
