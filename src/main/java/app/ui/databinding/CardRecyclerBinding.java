@@ -12,8 +12,7 @@ public class CardRecyclerBinding extends ListPanelBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Twelve child slots (1 to 12) plus the root at 0. Entries keyed by a bare number count
-        // the same as named ids.
+        // Twelve child slots (1 to 12) plus the root at 0.
         sViewsWithIds.put(com.iBookStar.R.id.container, 1);
         sViewsWithIds.put(com.lorrilia.comic.R.id.spring_layout, 2);
         sViewsWithIds.put(com.lorrilia.comic.R.id.iconLeft, 3);

@@ -32,7 +32,6 @@ public class ComicDetailBinding extends IconTextBinding {
 
     static {
         sViewsWithIds.put(R.id.detail_text_five, 1);
-        // Unlike the other keys, this id comes from the imported R class. It still maps to slot 2.
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.detail_label_text, 3);
         sViewsWithIds.put(R.id.detail_icon_five, 4);

@@ -27,8 +27,6 @@ public class CoverCardBinding extends CardBinding {
 
   static {
     sViewsWithIds.put(R.id.bottomLayout, 1);
-    // This entry gives the id as a plain number. As with the others, the number only decides which
-    // view lands in slot 2.
     sViewsWithIds.put(R.id.badge_image, 2);
   }
 

@@ -12,7 +12,7 @@ public class CustomCardBinding extends CustomCardBindingBase {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Three child slots. The numeric key at 3 sits in the same index space as the named ids.
+        // Three child slots.
         sViewsWithIds.put(com.kwad.sdk.R.id.icon, 1);
         sViewsWithIds.put(com.iBookStar.R.id.info, 2);
         sViewsWithIds.put(com.lorrilia.comic.R.id.custom_text, 3);

@@ -35,8 +35,6 @@ public class LogoBannerBinding extends LogoBannerBaseBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.filterFrame, 1);
         viewsWithIds.put(R.id.image_view, 2);
-        // mapBindings uses only the slot number. An id can be given as an R constant or as a
-        // literal value.
         viewsWithIds.put(R.id.iv_logo, 3);
         viewsWithIds.put(R.id.subtitle_text, 4);
         viewsWithIds.put(R.id.open_text, 5);

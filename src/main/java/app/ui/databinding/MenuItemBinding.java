@@ -31,7 +31,6 @@ public class MenuItemBinding extends DetailBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // The id for slot 1 comes from the imported R class rather than a literal.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.row_cover_image, 2);
         sViewsWithIds.put(R.id.value_text, 3);

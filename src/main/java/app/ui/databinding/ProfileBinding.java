@@ -29,7 +29,7 @@ public class ProfileBinding extends CardItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Slots 1 to 7 come from this map. The entry given as a plain number only chooses slot 3.
+    // Slots 1 to 7 come from this map.
     sViewsWithIds.put(R.id.card_container, 1);
     sViewsWithIds.put(R.id.imageCard, 2);
     sViewsWithIds.put(R.id.leftButton, 3);

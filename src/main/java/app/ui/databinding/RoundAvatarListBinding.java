@@ -85,7 +85,7 @@ public class RoundAvatarListBinding extends SpringListBinding2 {
         viewIds.put(R.id.name_text, 4);
         viewIds.put(R.id.right_icon1, 5);
         viewIds.put(R.id.profile_row_title, 6);
-        // Named and numeric keys share one table. Each key must be unique, because a repeated put
+        // Each key must be unique, because a repeated put
         // overwrites the earlier slot.
         viewIds.put(R.id.tv_time, 7);
         viewIds.put(R.id.history_list, 8);

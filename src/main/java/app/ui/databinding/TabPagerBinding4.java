@@ -100,7 +100,7 @@ public class TabPagerBinding4 extends TabPagerBinding2 {
 
 	static {
 		includedLayouts = null;
-		// Mixes a named R.id constant with literal ids. The slots must match the casts above.
+		// The slots must match the casts above.
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.home_search_bar, 1);
 		viewsWithIds.put(R.id.ll_content, 2);

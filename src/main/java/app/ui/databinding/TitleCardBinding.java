@@ -32,7 +32,6 @@ public class TitleCardBinding extends TagCardBinding5 {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.leftButton, 1);
         viewsWithIds.put(R.id.card_title, 2);
-        // Only the slot matters here. An R constant and a literal id are treated the same.
         viewsWithIds.put(R.id.tv_title, 3);
         viewsWithIds.put(R.id.tags, 4);
         viewsWithIds.put(R.id.card_author, 5);
