@@ -68,7 +68,7 @@ public class ButtonPanelBinding2 extends ButtonBarBinding2 {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
@@ -76,7 +76,7 @@ public class ButtonPanelBinding2 extends ButtonBarBinding2 {
      * No observable fields are tracked, so a field change never schedules a rebind.
      */
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

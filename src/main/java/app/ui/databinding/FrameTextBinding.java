@@ -67,7 +67,7 @@ public class FrameTextBinding extends FrameImageBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
@@ -75,7 +75,7 @@ public class FrameTextBinding extends FrameImageBinding {
      * Returns false because no observable fields exist to react to.
      */
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
