@@ -113,7 +113,6 @@ public class BannerHomeBinding extends app.ui.databinding.BannerBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                app.ui.databinding.BannerSwitcherBinding changedBinding = (app.ui.databinding.BannerSwitcherBinding) object;
                 // Only local field 0, the included binding, is tracked. Any other id returns
                 // false.
                 return onChangeIncludedBinding(fieldId);

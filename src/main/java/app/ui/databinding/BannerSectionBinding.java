@@ -109,7 +109,6 @@ public class BannerSectionBinding extends app.ui.databinding.BannerHeaderBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                app.ui.databinding.BannerSwitcherBinding changedBinding = (app.ui.databinding.BannerSwitcherBinding) object;
                 // Local field 0 is the only one tracked. Other ids fall through to false.
                 return onChangeContentBinding(fieldId);
         }

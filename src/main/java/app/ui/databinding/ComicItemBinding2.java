@@ -43,7 +43,7 @@ public class ComicItemBinding2 extends BaseComicBinding {
         (SpaceRecyclerView) bindings[5], (SpringLayout) bindings[4], (TextView) bindings[3]);
     this.linearLayout = (LinearLayout) bindings[0];
     // Clears the root's layout tag before setRootTag links the root to this binding.
-    this.linearLayout.setTag((Object) null);
+    this.linearLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

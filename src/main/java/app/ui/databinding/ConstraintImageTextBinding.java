@@ -38,6 +38,6 @@ public abstract class ConstraintImageTextBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintImageTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent and not attached, using the default component.
-        return (ConstraintImageTextBinding)inflateInternal(inflater, R.layout.constraint_image_text, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, R.layout.constraint_image_text, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

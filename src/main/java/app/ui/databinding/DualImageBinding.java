@@ -39,6 +39,6 @@ public abstract class DualImageBinding extends ViewDataBinding {
     @NonNull
     public static DualImageBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller attaches the root view.
-        return (DualImageBinding)inflateInternal(inflater, app.R.layout.dual_image_and_small_text, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, app.R.layout.dual_image_and_small_text, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

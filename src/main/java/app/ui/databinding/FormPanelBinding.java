@@ -47,7 +47,7 @@ public class FormPanelBinding extends EditProfileBinding {
         (ImageView) bindings[6], (RoundImageView) bindings[5], (TextView) bindings[10],
         (TextView) bindings[3], (TextView) bindings[9]);
     this.linearLayout = (LinearLayout) bindings[0];
-    this.linearLayout.setTag((Object) null);
+    this.linearLayout.setTag(null);
     setRootTag(root);
     // Called last so that the rebind it requests sees every view field assigned.
     invalidateAll();

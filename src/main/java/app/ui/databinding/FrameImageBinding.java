@@ -34,6 +34,6 @@ public abstract class FrameImageBinding extends ViewDataBinding {
     public static FrameImageBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller must attach the root. The
         // default component supplies adapters.
-        return (FrameImageBinding)inflateInternal(inflater, app.R.layout.frame_image, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, app.R.layout.frame_image, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -30,6 +30,6 @@ public abstract class FrameLabelBinding extends ViewDataBinding {
     public static FrameLabelBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller attaches the root. The default
         // component supplies any binding adapters.
-        return (FrameLabelBinding)inflateInternal(inflater, app.R.layout.frame_with_centered_text_view, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, app.R.layout.frame_with_centered_text_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -52,7 +52,7 @@ public class HomeBannerBinding extends HomeBannerBinding2 {
         (TextView) bindings[7], (ImageView) bindings[16]);
     // The root sits at slot 0 and is kept in this class rather than the superclass.
     this.relativeLayout = (RelativeLayout) bindings[0];
-    this.relativeLayout.setTag((Object) null);
+    this.relativeLayout.setTag(null);
     setRootTag(root);
     // requestRebind schedules executeBindings, which only resets dirtyFlags to 0.
     invalidateAll();

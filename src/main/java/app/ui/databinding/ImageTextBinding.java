@@ -28,6 +28,6 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
     public static ImageTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, using the default binding component.
-        return (ImageTextBinding)inflateInternal(inflater, 2131427450, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, 2131427450, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,7 +35,7 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
 	public static ImageTextsBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, so the caller must add the root view. The
 		// cast holds only while this layout maps to an ImageTextsBinding subclass.
-		return (ImageTextsBinding) inflateInternal(inflater, 2131427437, null, false,
+		return inflateInternal(inflater, 2131427437, null, false,
 				DataBindingUtil.getDefaultComponent());
 	}
 }

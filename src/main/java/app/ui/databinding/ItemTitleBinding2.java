@@ -27,7 +27,7 @@ public abstract class ItemTitleBinding2 extends ViewDataBinding {
     public static ItemTitleBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Inflates with a null parent and attachToParent false, so the caller has to attach the
         // root view itself.
-        return (ItemTitleBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.text_triple, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.text_triple, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -49,6 +49,6 @@ public abstract class PercentStatsBinding extends ViewDataBinding {
     public static PercentStatsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToParent false, using the default component. The cast
         // succeeds only if the binding created for this layout extends this class.
-        return (PercentStatsBinding) ViewDataBinding.inflateInternal(inflater, 2131427445, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, 2131427445, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -50,7 +50,7 @@ public class ProfileSettingsBinding extends ShelfItemBinding {
         (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[8],
         (TextView) bindings[11], (TextView) bindings[6], (View) bindings[20]);
     // Clears the root's layout tag, and setRootTag then ties the root to this binding.
-    this.springLayout.setTag((Object) null);
+    this.springLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

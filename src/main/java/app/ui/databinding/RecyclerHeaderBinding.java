@@ -38,7 +38,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     public static RecyclerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToParent false, so the caller must add the root to a
         // container. The default binding component is used.
-        return (RecyclerHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131427433, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, 2131427433, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -22,6 +22,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller must add the root itself.
         // The cast assumes this layout yields a RecyclerListBinding.
-        return (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, 2131427436, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, 2131427436, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

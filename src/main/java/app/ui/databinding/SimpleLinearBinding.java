@@ -26,7 +26,7 @@ public class SimpleLinearBinding extends LinearBinding {
     // only slot 0, the root, is filled.
     super(bindingComponent, root, 0,
         (LinearLayout) mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap)[0]);
-    this.container.setTag((Object) null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

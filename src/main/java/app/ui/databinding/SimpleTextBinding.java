@@ -18,6 +18,6 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return (SimpleTextBinding) inflateInternal(inflater, 2131427634, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, 2131427634, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,6 +31,6 @@ public abstract class TitleCountBinding extends ViewDataBinding {
     @NonNull
     public static TitleCountBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (TitleCountBinding)inflateInternal(inflater, app.R.layout.title_with_subtitle, null, false, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, app.R.layout.title_with_subtitle, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,7 +35,7 @@ public class TitleItemBinding extends ConstraintTextBinding {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1],
         (TextView) bindings[2]);
     // Clears the root's layout tag before setRootTag links the root to this binding.
-    this.constraintRoot.setTag((Object) null);
+    this.constraintRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
