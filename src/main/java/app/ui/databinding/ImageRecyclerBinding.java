@@ -9,7 +9,7 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView hasNext;
+    public final android.widget.ImageView headerIcon;
     @NonNull
     public final android.widget.LinearLayout header;
     @NonNull
@@ -21,9 +21,9 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
      * Subclasses pass the four views in this order. Each is stored under its parameter's name.
      */
     public ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView hasNext, android.widget.LinearLayout header, androidx.recyclerview.widget.RecyclerView listContent, android.widget.TextView tvName) {
+        , android.widget.ImageView headerIcon, android.widget.LinearLayout header, androidx.recyclerview.widget.RecyclerView listContent, android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.hasNext = hasNext;
+        this.headerIcon = headerIcon;
         this.header = header;
         this.listContent = listContent;
         this.tvName = tvName;

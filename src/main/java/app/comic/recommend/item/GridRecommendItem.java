@@ -40,10 +40,10 @@ public class GridRecommendItem extends BaseBindingItem<Recommend, ImageRecyclerB
     public void bind() {
         // An empty icon string hides the header image instead of loading it.
         if (!data.getIcon().equals("")) {
-            GlideApp.with(context).load(data.getIcon()).into(binding.hasNext);
-            binding.hasNext.setVisibility(View.VISIBLE);
+            GlideApp.with(context).load(data.getIcon()).into(binding.headerIcon);
+            binding.headerIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.hasNext.setVisibility(View.GONE);
+            binding.headerIcon.setVisibility(View.GONE);
         }
         binding.tvName.setText(data.getTitle());
         binding.header.setOnClickListener(new View.OnClickListener() {

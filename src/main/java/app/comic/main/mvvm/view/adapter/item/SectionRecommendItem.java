@@ -42,9 +42,9 @@ public abstract class SectionRecommendItem extends BaseBindingItem<Recommend, Im
     public void bind() {
         boolean hasIcon = data.getIcon() != null && !data.getIcon().isEmpty();
         if (hasIcon) {
-            GlideApp.with(context).load(data.getIcon()).into(binding.hasNext);
+            GlideApp.with(context).load(data.getIcon()).into(binding.headerIcon);
         }
-        binding.hasNext.setVisibility(hasIcon ? View.VISIBLE : View.GONE);
+        binding.headerIcon.setVisibility(hasIcon ? View.VISIBLE : View.GONE);
         binding.tvName.setText(data.getTitle());
         binding.header.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
