@@ -29,19 +29,19 @@ public abstract class TagItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @NonNull
-    public final TextView title0;
+    public final TextView bookTitle;
     @NonNull
-    public final TextView title0_0;
+    public final TextView bookAuthor;
     @NonNull
-    public final TextView title0_1;
+    public final TextView bookDesc;
     @NonNull
-    public final TextView title1;
+    public final TextView timeText;
 
     /**
      * Arguments are positional. Swapping two arguments of the same type, such as the TextViews,
      * still compiles but binds the wrong views.
      */
-    public TagItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ImageView cover, android.widget.ImageView high, android.widget.ImageView logo, com.melvitix.tool.widget.RoundImageView portrait, com.melvitix.tool.widget.tag.TagView tag, android.widget.TextView text, android.widget.TextView title, android.widget.TextView title0, android.widget.TextView title0_0, android.widget.TextView title0_1, android.widget.TextView title1) {
+    public TagItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.ImageView cover, android.widget.ImageView high, android.widget.ImageView logo, com.melvitix.tool.widget.RoundImageView portrait, com.melvitix.tool.widget.tag.TagView tag, android.widget.TextView text, android.widget.TextView title, android.widget.TextView bookTitle, android.widget.TextView bookAuthor, android.widget.TextView bookDesc, android.widget.TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.cover = cover;
@@ -51,9 +51,9 @@ public abstract class TagItemBaseBinding extends ViewDataBinding {
         this.tag = tag;
         this.text = text;
         this.title = title;
-        this.title0 = title0;
-        this.title0_0 = title0_0;
-        this.title0_1 = title0_1;
-        this.title1 = title1;
+        this.bookTitle = bookTitle;
+        this.bookAuthor = bookAuthor;
+        this.bookDesc = bookDesc;
+        this.timeText = timeText;
     }
 }

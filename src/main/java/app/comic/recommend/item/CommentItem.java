@@ -37,14 +37,14 @@ public class CommentItem extends BaseBindingItem<CommentDetails, TagItemBaseBind
         binding.title.setText(comment.getFromName());
         binding.high.setImageResource(comment.getLevel() == 5 ? R.mipmap.ic_comment_level_5 : R.mipmap.ic_comment_level_4);
         binding.high.setVisibility(comment.getLevel() > 1 ? View.VISIBLE : View.GONE);
-        binding.title1.setText(TimeUtils.format(comment.getTime()));
+        binding.timeText.setText(TimeUtils.format(comment.getTime()));
         binding.text.setText(comment.getContent());
 
         CommentDetails.Book book = data.getBook();
         GlideApp.with(context).load(book.getThumb()).into(binding.logo);
-        binding.title0.setText(book.getTitle());
-        binding.title0_0.setText(book.getAuthor());
-        binding.title0_1.setText(book.getDesc());
+        binding.bookTitle.setText(book.getTitle());
+        binding.bookAuthor.setText(book.getAuthor());
+        binding.bookDesc.setText(book.getDesc());
         List<Tag> tags = new ArrayList<>();
         for (String category : book.getCategories()) {
             tags.add(new Tag(category));
