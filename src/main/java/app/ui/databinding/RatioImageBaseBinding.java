@@ -17,23 +17,23 @@ public abstract class RatioImageBaseBinding extends ViewDataBinding {
     @NonNull
     public final RatioImageView image;
     @NonNull
-    public final TextView text0;
+    public final TextView newLabel;
     @NonNull
     public final LinearLayout container;
     @NonNull
     public final TextView text;
     @NonNull
-    public final TextView upd0;
+    public final TextView titleText;
 
     /**
      * Positional arguments. Swapping the TextViews still compiles but binds the wrong views.
      */
-    public RatioImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melvitix.tool.widget.RatioImageView image, android.widget.TextView text0, android.widget.LinearLayout container, android.widget.TextView text, android.widget.TextView upd0) {
+    public RatioImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melvitix.tool.widget.RatioImageView image, android.widget.TextView newLabel, android.widget.LinearLayout container, android.widget.TextView text, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.text0 = text0;
+        this.newLabel = newLabel;
         this.container = container;
         this.text = text;
-        this.upd0 = upd0;
+        this.titleText = titleText;
     }
 }

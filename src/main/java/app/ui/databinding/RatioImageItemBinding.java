@@ -25,7 +25,7 @@ public class RatioImageItemBinding extends RatioImageBaseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.leftButton, 1);
         sViewsWithIds.put(R.id.card_title, 2);
-        // Slot 3 (R.id.tv_title) ends up in the upd0 field because of the argument order below.
+        // Slot 3 (R.id.tv_title) ends up in the titleText field because of the argument order below.
         // Slot numbers follow this table, not the field names.
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.card_text, 4);

@@ -93,10 +93,10 @@ public class GridRecommendItem extends BaseBindingItem<Recommend, ImageRecyclerB
             GlideRequest request = GlideApp.with(context).load(info.getThumb());
             request.placeholder(R.mipmap.img_default_cover);
             request.into(target.image);
-            target.upd0.setText(info.getTitle());
+            target.titleText.setText(info.getTitle());
             target.text.setText(info.getDesc());
             // An is_new of 0 hides the first label; any other value shows it.
-            target.text0.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
+            target.newLabel.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
 
             // Taps on the info container go to GridClickListener with this row's binding, item and
             // position.

@@ -37,9 +37,9 @@ public class RatioImageItem {
             RatioImageBaseBinding target = (RatioImageBaseBinding) binding;
             BannerInfo info = (BannerInfo) data;
             GlideApp.with(context).load(info.getThumb()).into(target.image);
-            target.upd0.setText(info.getTitle());
+            target.titleText.setText(info.getTitle());
             target.text.setText(info.getDesc());
-            target.text0.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
+            target.newLabel.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
             target.container.setOnClickListener(new GridClickListener(this, target, info, position));
         }
     }

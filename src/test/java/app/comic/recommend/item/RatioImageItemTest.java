@@ -45,10 +45,10 @@ public class RatioImageItemTest {
 
         View card = list.getChildAt(1);
         RatioImageBaseBinding binding = DataBindingUtil.getBinding(card);
-        assertEquals("乙", binding.upd0.getText().toString());
+        assertEquals("乙", binding.titleText.getText().toString());
         assertEquals("二", binding.text.getText().toString());
-        assertEquals(View.VISIBLE, binding.text0.getVisibility());
-        assertEquals(View.GONE, ((RatioImageBaseBinding) DataBindingUtil.getBinding(list.getChildAt(0))).text0.getVisibility());
+        assertEquals(View.VISIBLE, binding.newLabel.getVisibility());
+        assertEquals(View.GONE, ((RatioImageBaseBinding) DataBindingUtil.getBinding(list.getChildAt(0))).newLabel.getVisibility());
 
         List<Object> tapped = new ArrayList<>();
         adapter.onItemClickListener = (view, model, item, position) -> tapped.addAll(List.of(view, model, item, position));
