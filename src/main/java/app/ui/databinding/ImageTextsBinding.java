@@ -34,7 +34,7 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
 	@NonNull
 	public static ImageTextsBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, so the caller must add the root view. The
-		// cast holds only while this layout maps to an ImageTextsBinding subclass.
+		// layout must map to an ImageTextsBinding subclass.
 		return inflateInternal(inflater, 2131427437, null, false,
 				DataBindingUtil.getDefaultComponent());
 	}

@@ -47,8 +47,8 @@ public abstract class PercentStatsBinding extends ViewDataBinding {
 
     @NonNull
     public static PercentStatsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and attachToParent false, using the default component. The cast
-        // succeeds only if the binding created for this layout extends this class.
+        // Inflates with no parent and attachToParent false, using the default component. The
+        // binding created for this layout must extend this class.
         return ViewDataBinding.inflateInternal(inflater, 2131427445, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -21,7 +21,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller must add the root itself.
-        // The cast assumes this layout yields a RecyclerListBinding.
+        // The layout must yield a RecyclerListBinding.
         return ViewDataBinding.inflateInternal(inflater, 2131427436, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,7 +34,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
 	@NonNull
 	public static TwoImageBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, so the caller must add the root view. The
-		// cast holds only while this layout resource maps to a TwoImageBinding subclass.
+		// layout resource must map to a TwoImageBinding subclass.
 		return inflateInternal(inflater, 2131427430, null, false,
 				DataBindingUtil.getDefaultComponent());
 	}
