@@ -23,7 +23,7 @@ public class BannerSectionBinding extends app.ui.databinding.BannerHeaderBinding
         sViewsWithIds.put(app.R.id.watch_time,4);
         sViewsWithIds.put(app.R.id.input_layout,5);
         sViewsWithIds.put(app.R.id.input_et_layout,6);
-        sViewsWithIds.put(2131230946,7);
+        sViewsWithIds.put(app.R.id.filterFrame,7);
         sViewsWithIds.put(app.R.id.tv_username_ban,8);
         sViewsWithIds.put(app.R.id.tv_username_et,9);
         sViewsWithIds.put(app.R.id.rv_data,10);
@@ -109,7 +109,6 @@ public class BannerSectionBinding extends app.ui.databinding.BannerHeaderBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                app.ui.databinding.BannerSwitcherBinding changedBinding = (app.ui.databinding.BannerSwitcherBinding) object;
                 // Local field 0 is the only one tracked. Other ids fall through to false.
                 return onChangeContentBinding(fieldId);
         }

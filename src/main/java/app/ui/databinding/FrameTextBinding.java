@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorrilia.comic.R;
 
 /**
  * Binding with a FrameLayout root kept in its own field, plus three child views mapped by id.
@@ -30,9 +31,9 @@ public class FrameTextBinding extends FrameImageBinding {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131230946, 1);
-        viewsWithIds.put(2131231008, 2);
-        viewsWithIds.put(2131232037, 3);
+        viewsWithIds.put(R.id.filterFrame, 1);
+        viewsWithIds.put(R.id.leftButton, 2);
+        viewsWithIds.put(R.id.title_text, 3);
     }
 
     public FrameTextBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
@@ -66,7 +67,7 @@ public class FrameTextBinding extends FrameImageBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         return true;
     }
 
@@ -74,7 +75,7 @@ public class FrameTextBinding extends FrameImageBinding {
      * Returns false because no observable fields exist to react to.
      */
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
