@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui.databinding.WebPageBinding;
 import app.main.core.mvp.view.util.AppUtils;
 import app.tool.core.base.BaseFragment;
+import com.lorrilia.comic.R;
 
 /**
  * Shows the web page and opens the book store in it.
@@ -19,7 +20,7 @@ public class BookStoreFragment extends BaseFragment<WebPageBinding> {
     @Override
     public int getLayoutId() {
         // web page layout
-        return 2131427452;
+        return R.layout.web_page;
     }
 
     @Override

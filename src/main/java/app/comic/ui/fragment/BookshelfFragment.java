@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lorrilia.comic.R;
 import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.model.bean.Comic;
@@ -81,7 +82,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131427463;
+        return R.layout.fragment_bookshelf;
     }
 
     @Override
@@ -154,10 +155,10 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
             userInfo = o.getData();
             if(userInfo != null) {
                 binding.moreText.setText("内容空空如也~");
-                binding.firstImage.setImageResource(2131493350);
+                binding.firstImage.setImageResource(R.mipmap.img_shelf_empty);
             } else {
                 binding.moreText.setText("主人你还没登录哟");
-                binding.firstImage.setImageResource(2131493349);
+                binding.firstImage.setImageResource(R.mipmap.img_shelf_signed_out);
             }
         });
 
@@ -191,7 +192,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231495:
+            case R.id.select_all_layout:
                 // 是否全选
                 boolean isAllCheck = !allSelected;
                 // Sets every checked flag to the same value, so one click either selects all
@@ -204,7 +205,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                 updateSelectAllState();
                 updateDeleteState();
                 break;
-            case 2131231496:
+            case R.id.delete_layout:
                 if (hasChecked) {
                     TwoButtonBinding view = TwoButtonBinding.inflate(getLayoutInflater());
                     view.label.setText("主人三思，删除后就都没有咯！");
@@ -289,20 +290,20 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
         // list would set allSelected to true.
         if(comicAdapter.getItemCount() == 0) {
             binding.titleText.setText("全选");
-            binding.coverImage.setImageResource(2131493267);
+            binding.coverImage.setImageResource(R.mipmap.ic_select_all_off);
             allSelected = false;
             return;
         }
         for (boolean isCheck : comicAdapter.checked) {
             if (!isCheck) {
                 binding.titleText.setText("全选");
-                binding.coverImage.setImageResource(2131493267);
+                binding.coverImage.setImageResource(R.mipmap.ic_select_all_off);
                 allSelected = false;
                 return;
             }
         }
         binding.titleText.setText("取消全选");
-        binding.coverImage.setImageResource(2131493270);
+        binding.coverImage.setImageResource(R.mipmap.ic_select_all_on);
         allSelected = true;
     }
 
@@ -319,15 +320,15 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
         for (boolean isCheck : comicAdapter.checked) {
             if (isCheck) {
                 binding.subtitleText.setTextColor(
-                        ContextCompat.getColor(context, 2131034169));
-                binding.secondImage.setImageResource(2131493268);
+                        ContextCompat.getColor(context, R.color.shelf_delete_on));
+                binding.secondImage.setImageResource(R.mipmap.ic_delete_on);
                 hasChecked = true;
                 return;
             }
         }
         binding.subtitleText.setTextColor(
-                ContextCompat.getColor(context, 2131034119));
-        binding.secondImage.setImageResource(2131493269);
+                ContextCompat.getColor(context, R.color.shelf_delete_off));
+        binding.secondImage.setImageResource(R.mipmap.ic_delete_off);
         hasChecked = false;
     }
 

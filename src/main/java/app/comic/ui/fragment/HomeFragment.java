@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
 
     @Override
     public int getLayoutId() {
-        return 2131427457;
+        return R.layout.banner_home;
     }
 
     @Override
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
             @Override
             public void load(Context context, Object uri, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(uri);
-                request.placeholder(2131493346);
+                request.placeholder(R.mipmap.img_default_banner);
                 request.into(imageView);
             }
         });
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
                 // Guards against a position beyond the banner list after it was replaced.
                 if (position < banners.size()) {
                     int isNew = banners.get(position).getIs_new();
-                    textView.setBackgroundResource(2131493303);
+                    textView.setBackgroundResource(R.mipmap.ic_banner_update);
                     textView.setText("更新");
                     // is_new of 0 hides the badge; any other value shows it.
                     textView.setVisibility(isNew == 0 ? View.GONE : View.VISIBLE);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lorrilia.comic.R;
 import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
@@ -71,7 +72,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131427456;
+        return R.layout.banner_section;
     }
 
     @Override
@@ -151,7 +152,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
             @Override
             public void load(Context context, Object url, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(url);
-                request.placeholder(2131493347);
+                request.placeholder(R.mipmap.img_default_banner_hot);
                 request.into(imageView);
             }
         });
@@ -177,7 +178,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
             // A position past the end of banners leaves the text view unchanged.
             if (pos < banners.size()) {
                 int is_new = banners.get(pos).getIs_new();
-                textView.setBackgroundResource(2131493303);
+                textView.setBackgroundResource(R.mipmap.ic_banner_update);
                 textView.setText("更新");
                 // The update badge is hidden when is_new is 0 and shown for any other value.
                 textView.setVisibility(is_new == 0 ? View.GONE : View.VISIBLE);
@@ -332,20 +333,20 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         // Each action is wired to both its image and its text view in bindListeners, so each pair
         // of ids opens the same screen.
         switch (v.getId()) {
-            case 2131231016:
-            case 2131232053:
+            case R.id.collect_view:
+            case R.id.rl_collect:
                 Router.open(BookActivity.class);
                 break;
-            case 2131231023:
-            case 2131232062:
+            case R.id.catalog_view:
+            case R.id.rl_catalog:
                 Router.open(CategoryActivity.class);
                 break;
-            case 2131231038:
-            case 2131232085:
+            case R.id.free_view:
+            case R.id.rl_free:
                 Router.open(FreeActivity.class);
                 break;
-            case 2131231042:
-            case 2131232091:
+            case R.id.welfare_view:
+            case R.id.rl_welfare:
                 Router.open(WelfareActivity.class);
                 break;
         }

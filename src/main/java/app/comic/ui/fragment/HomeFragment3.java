@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.lorrilia.comic.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 import com.kwad.sdk.api.KsInterstitialAd;
@@ -72,7 +73,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
     @Override
     public int getLayoutId() {
         // home layout
-        return 2131427453;
+        return R.layout.home;
     }
 
     public boolean elevated = false;
@@ -90,7 +91,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
         if (b) {
             if (!homeFragment3.elevated) {
                 // search icon for the elevated header
-                homeFragment3.binding.searchButton.setImageResource(2131493242);
+                homeFragment3.binding.searchButton.setImageResource(R.mipmap.ic_home_search_dark);
                 // View.setElevation exists only from API 21.
                 if (Build.VERSION.SDK_INT >= 21) {
                     homeFragment3.binding.headerView.setElevation(2);
@@ -99,7 +100,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
             }
         } else if (homeFragment3.elevated) {
             // search icon for the flat header
-            homeFragment3.binding.searchButton.setImageResource(2131493245);
+            homeFragment3.binding.searchButton.setImageResource(R.mipmap.ic_home_search_light);
             if (Build.VERSION.SDK_INT >= 21) {
                 homeFragment3.binding.headerView.setElevation(0);
                 homeFragment3.binding.toolbarView.setElevation(0);
@@ -307,7 +308,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
     public void onClick(View v) {
         switch (v.getId()) {
             // search button
-            case 2131231076:
+            case R.id.home_search_button:
                 Router.open(SearchActivity.class);
                 break;
         }
@@ -399,11 +400,11 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
      */
     public void updateTabColors(boolean opacity) {
         if (opacity) {
-            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(2131034585));
-            binding.tabLayout.setTabTextColors(getResources().getColor(2131034585), getResources().getColor(2131034585));
+            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.text_dark));
+            binding.tabLayout.setTabTextColors(getResources().getColor(R.color.text_dark), getResources().getColor(R.color.text_dark));
         } else {
-            binding.tabLayout.setTabTextColors(getResources().getColor(2131034717), getResources().getColor(2131034717));
-            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(2131034717));
+            binding.tabLayout.setTabTextColors(getResources().getColor(R.color.text_light), getResources().getColor(R.color.text_light));
+            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.text_light));
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lorrilia.comic.R;
 import com.lorrilia.comic.mvvm.model.bean.message.InteractMessage;
 import com.lorrilia.comic.mvvm.model.bean.message.MessageList;
 import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
@@ -34,7 +35,7 @@ public class MessageFragment extends BaseFragment<SpringListBinding> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131427458;
+        return R.layout.fragment_message;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
 
     @Override
     public int getLayoutId() {
-        return 2131427359;
+        return R.layout.comment_details;
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                     if (commentItem.data != null && ((CommentDetails) commentItem.data).getBook() != null) {
                         ((CommentDetails) commentItem.data).getBook().setIsLike(1);
                     }
-                    ((TagItemBaseBinding) commentItem.binding).cover.setImageResource(2131492975);
+                    ((TagItemBaseBinding) commentItem.binding).cover.setImageResource(R.mipmap.ic_shelf_added);
                 }
                 AdManager.showToast("主人，已经帮您把漫画收藏到书架啦");
                 break;
@@ -236,7 +236,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                     if (commentItem.data != null && ((CommentDetails) commentItem.data).getBook() != null) {
                         ((CommentDetails) commentItem.data).getBook().setIsLike(0);
                     }
-                    ((TagItemBaseBinding) commentItem.binding).cover.setImageResource(2131492979);
+                    ((TagItemBaseBinding) commentItem.binding).cover.setImageResource(R.mipmap.ic_shelf_add);
                 }
                 AdManager.showToast("主人，已经帮您取消收藏了哟");
                 break;
@@ -255,7 +255,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 commentDetails.getComment().setLikeCount(addCount);
                 // The shown count is capped, so 10000 likes displays as 9999.
                 binding.titleText.setText(String.valueOf(Math.min(commentDetails.getComment().getLikeCount(), 9999)));
-                binding.badgeImage.setImageResource(2131492976);
+                binding.badgeImage.setImageResource(R.mipmap.ic_comment_liked);
                 break;
             }
             // comment like cancelled
@@ -265,7 +265,7 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                 int subCount = Math.max(commentDetails.getComment().getLikeCount() - 1, 0);
                 commentDetails.getComment().setLikeCount(subCount);
                 binding.titleText.setText(String.valueOf(commentDetails.getComment().getLikeCount()));
-                binding.badgeImage.setImageResource(2131492980);
+                binding.badgeImage.setImageResource(R.mipmap.ic_comment_like);
                 break;
             }
         }
@@ -326,9 +326,9 @@ public class ComicCommentDetailsActivity extends BaseActivity<CommentDetailsBind
                     // The reply count display is capped at 9999.
                     binding.subtitleText.setText(String.valueOf(Math.min(commentDetails.getComment().getCount(), 9999)));
                     if (commentDetails.getComment().getIsLike() == 1) {
-                        binding.badgeImage.setImageResource(2131492976);
+                        binding.badgeImage.setImageResource(R.mipmap.ic_comment_liked);
                     } else {
-                        binding.badgeImage.setImageResource(2131492980);
+                        binding.badgeImage.setImageResource(R.mipmap.ic_comment_like);
                     }
                     binding.titleText.setText(String.valueOf(commentDetails.getComment().getLikeCount()));
                 }

@@ -233,10 +233,10 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     chapterNavigator.showChapterMenu();
                 }
                 break;
-            case 2131230822:
+            case R.id.page_layout:
                 AdManager.showToast("哎呀，这部漫画不支持切换手势喔～");
                 break;
-            case 2131230823:
+            case R.id.read_menu_layout:
                 if (chapterList != null) {
                     hideToolbars();
                     if (!bottomBarShown) {
@@ -276,7 +276,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                     hideToolbars();
                 }
                 break;
-            case 2131231079:
+            case R.id.bookmark_button:
                 if (chapterList != null) {
                     hideToolbars();
                     readHelper.show();
@@ -396,7 +396,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             DialogEventListener dialogEventListener = new DialogEventListener(ComicReadActivityV2.this, dialog);
             dialog.dialog.eventListener = dialogEventListener;
             SpannableString spannableString = new SpannableString("双倍领取金币x200");
-            Drawable image = getResources().getDrawable(2131492966);
+            Drawable image = getResources().getDrawable(R.mipmap.reader_coin);
             image.setBounds(0, 0, AppUtils.dpToPx(activity, 34.0F), AppUtils.dpToPx(activity, 29.0F));
             // Replaces characters 4 and 5, "金币", with the image.
             spannableString.setSpan(new VerticalImageSpan(image), 4, 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -410,7 +410,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 rewardPending = false;
                 trackRewardTask = false;
                 trackingViewModel.trackStep("22");
-                AdManager.showToastWithIcon(activity, 2131493298, "新人注册福利，100金币已到账。");
+                AdManager.showToastWithIcon(activity, R.mipmap.reader_coin_toast, "新人注册福利，100金币已到账。");
                 dialog.dialog.dismiss();
             });
             dialog.dialog.show();
@@ -765,9 +765,9 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
     public final void updateBrightnessIcon() {
         if (brightnessMode == 0) {
-            binding.brightnessButton.setImageResource(2131492945);
+            binding.brightnessButton.setImageResource(R.mipmap.reader_brightness_system);
         } else {
-            binding.brightnessButton.setImageResource(2131492944);
+            binding.brightnessButton.setImageResource(R.mipmap.reader_brightness_custom);
         }
     }
 
@@ -796,10 +796,10 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
     public final void updateNightMode() {
         if (nightMode) {
-            binding.menuButton.setImageResource(2131492948);
+            binding.menuButton.setImageResource(R.mipmap.reader_night_on);
             binding.bottomDivider.animate().alpha(1).start();
         } else {
-            binding.menuButton.setImageResource(2131492947);
+            binding.menuButton.setImageResource(R.mipmap.reader_night_off);
             binding.bottomDivider.animate().alpha(0).start();
         }
     }
@@ -1222,7 +1222,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
         AppLogger.log("============taskCompleted").append(data.getCode()).append("").toString();
         if (data.getCode() == 200) {
             coinViewModel.refreshCoins();
-            AdManager.showToastWithIcon(activity, 2131493298, "新人注册福利，200金币已到账。");
+            AdManager.showToastWithIcon(activity, R.mipmap.reader_coin_toast, "新人注册福利，200金币已到账。");
         }
     }
 
@@ -1329,16 +1329,16 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 // offered. With none left, the ad button becomes a VIP purchase entry and the
                 // extra VIP views are hidden.
                 if (times > 0) {
-                    unlockBinding.titleText.setText(getString(2131624001));
-                    unlockBinding.descText.setText(getString(2131624003));
-                    unlockBinding.iconImage.setImageResource(2131493229);
+                    unlockBinding.titleText.setText(getString(R.string.unlock_title_times));
+                    unlockBinding.descText.setText(getString(R.string.unlock_desc_times));
+                    unlockBinding.iconImage.setImageResource(R.mipmap.reader_unlock_ad);
                     unlockBinding.adButton.setText("看广告解锁章节");
                     unlockBinding.vipButton.setVisibility(View.VISIBLE);
                     unlockBinding.vipTip.setVisibility(View.VISIBLE);
                 } else {
-                    unlockBinding.titleText.setText(getString(2131624002));
-                    unlockBinding.descText.setText(getString(2131624004));
-                    unlockBinding.iconImage.setImageResource(2131493230);
+                    unlockBinding.titleText.setText(getString(R.string.unlock_title_none));
+                    unlockBinding.descText.setText(getString(R.string.unlock_desc_none));
+                    unlockBinding.iconImage.setImageResource(R.mipmap.reader_unlock_vip);
                     unlockBinding.adButton.setText("等不及，开通会员看");
                     unlockBinding.vipButton.setVisibility(View.GONE);
                     unlockBinding.vipTip.setVisibility(View.GONE);
@@ -1350,10 +1350,10 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 vipDialog.dialog.show();
             }
         });
-        buyBinding.autoBuyIcon.setImageResource(autoBuy ? 2131492962 : 2131493300);
+        buyBinding.autoBuyIcon.setImageResource(autoBuy ? R.mipmap.reader_auto_buy_on : R.mipmap.reader_auto_buy_off);
         buyBinding.autoBuyLayout.setOnClickListener(v -> {
             autoBuy ^= true;
-            buyBinding.autoBuyIcon.setImageResource(autoBuy ? 2131492962 : 2131493300);
+            buyBinding.autoBuyIcon.setImageResource(autoBuy ? R.mipmap.reader_auto_buy_on : R.mipmap.reader_auto_buy_off);
         });
         buyBinding.vipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1507,7 +1507,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
 
     @Override
     public int getLayoutId() {
-        return 2131427363;
+        return R.layout.comic_read;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class LoginSmsVerifyActivity extends BaseActivity<EditSearchBinding2> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427372;
+        return R.layout.edit_text_frame;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class LoginSmsVerifyActivity extends BaseActivity<EditSearchBinding2> imp
                 // Submit is enabled only once at least 4 characters are typed. No upper length is
                 // checked here.
                 if (s.toString().length() >= 4) {
-                    binding.labelText.setBackgroundResource(2131165284);
-                    binding.labelText.setTextColor(ContextCompat.getColor(getContext(), 2131034717));
+                    binding.labelText.setBackgroundResource(R.drawable.button_enabled);
+                    binding.labelText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_light));
                     binding.labelText.setEnabled(true);
                 } else {
-                    binding.labelText.setBackgroundResource(2131165308);
-                    binding.labelText.setTextColor(ContextCompat.getColor(getContext(), 2131034588));
+                    binding.labelText.setBackgroundResource(R.drawable.button_disabled_close);
+                    binding.labelText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_grey));
                     binding.labelText.setEnabled(false);
                 }
             }
@@ -147,14 +147,14 @@ public class LoginSmsVerifyActivity extends BaseActivity<EditSearchBinding2> imp
         // The resend label stays disabled until onFinish re-enables it through
         // resetSendCodeButton.
         binding.hintText.setEnabled(false);
-        binding.hintText.setTextColor(ContextCompat.getColor(this, 2131034588));
+        binding.hintText.setTextColor(ContextCompat.getColor(this, R.color.text_grey));
         countDownTimer.start();
     }
 
     private void resetSendCodeButton() {
         binding.hintText.setEnabled(true);
         binding.hintText.setText("重新发送");
-        binding.hintText.setTextColor(ContextCompat.getColor(LoginSmsVerifyActivity.this, 2131034585));
+        binding.hintText.setTextColor(ContextCompat.getColor(LoginSmsVerifyActivity.this, R.color.text_dark));
     }
 
     @Override

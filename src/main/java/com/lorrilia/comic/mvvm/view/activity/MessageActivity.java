@@ -48,7 +48,7 @@ public class MessageActivity extends BaseActivity<TabPagerBinding3> implements M
 
     @Override
     public int getLayoutId() {
-        return 2131427374;
+        return R.layout.activity_message;
     }
 
     @Override
@@ -59,13 +59,13 @@ public class MessageActivity extends BaseActivity<TabPagerBinding3> implements M
             public void onTabSelected(TabLayout.Tab tab) {
                 // tabItems is indexed by tab position, so it needs a slot for every tab built in
                 // initData.
-                tabItems[tab.getPosition()].titleText.setTextColor(ContextCompat.getColor(context, 2131034585));
+                tabItems[tab.getPosition()].titleText.setTextColor(ContextCompat.getColor(context, R.color.text_dark));
                 tabItems[tab.getPosition()].titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tabItems[tab.getPosition()].titleText.setTextColor(ContextCompat.getColor(context, 2131034586));
+                tabItems[tab.getPosition()].titleText.setTextColor(ContextCompat.getColor(context, R.color.text_medium));
                 tabItems[tab.getPosition()].titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
 
@@ -150,7 +150,7 @@ public class MessageActivity extends BaseActivity<TabPagerBinding3> implements M
             }
         }
         // Styles tab 0 as selected here, matching what onTabSelected applies.
-        tabItems[0].titleText.setTextColor(ContextCompat.getColor(context, 2131034585));
+        tabItems[0].titleText.setTextColor(ContextCompat.getColor(context, R.color.text_dark));
         tabItems[0].titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // 处理 Push
         handlePushIntent();

@@ -26,7 +26,7 @@ public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427375;
+        return R.layout.activity_message_details;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
                 SystemMessage message = JsonUtils.fromJson(data, SystemMessage.class);
                 // 头像
                 GlideRequest<?> request = GlideApp.with(context).load(message.getAvatar());
-                request = request.placeholder(2131493232);
+                request = request.placeholder(R.mipmap.img_default_avatar);
                 request.into(binding.roundImage);
                 // 副标题
                 binding.type.setText(message.getTitle());
@@ -69,7 +69,7 @@ public class MessageDetailsActivity extends BaseActivity<RoundImageBinding> {
                         if (startIndex < 0) {
                             continue;
                         }
-                        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(context, 2131034144));
+                        ForegroundColorSpan span = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.highlight));
                         // The end index is exclusive. For example, "abc" found at 5 spans 5 to 8.
                         spannableString.setSpan(span, startIndex, startIndex + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }

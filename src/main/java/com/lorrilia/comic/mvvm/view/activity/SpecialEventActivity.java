@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
+import com.lorrilia.comic.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -59,7 +60,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
 
     @Override
     public int getLayoutId() {
-        return 2131427388;
+        return R.layout.special_event;
     }
 
     @Override
@@ -216,7 +217,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         payPresenter.loadData(3);
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
 
-        GlideApp.with(context).asBitmap().load(Integer.valueOf(2131493284)).into(new CustomTarget<Bitmap>() {
+        GlideApp.with(context).asBitmap().load(R.mipmap.special_event_poster).into(new CustomTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {

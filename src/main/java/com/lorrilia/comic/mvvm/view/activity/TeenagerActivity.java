@@ -25,16 +25,16 @@ public class TeenagerActivity extends BaseActivity<LinearTitleBaseBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427391;
+        return R.layout.teenager;
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231011:
+            case R.id.image_view:
                 finish();
                 break;
-            case 2131232113:
+            case R.id.toggle_button:
                 // teenagerModeOn holds the value from the last updateModeText call.
                 if (teenagerModeOn) {
                     Router.open(TeenagerCloseActivity.class);

@@ -3,6 +3,7 @@ package com.lorrilia.comic.mvvm.view.activity;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.lorrilia.comic.R;
 import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -24,16 +25,16 @@ public class TeenagerCloseActivity extends BaseActivity<VerifyInputBinding2> {
 
     @Override
     public int getLayoutId() {
-        return 2131427392;
+        return R.layout.teenager_close;
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231011:
+            case R.id.image_view:
                 finish();
                 break;
-            case 2131232037:
+            case R.id.title_text:
                 // On a match, the password is removed and the status is set false before the event
                 // is posted. The event then closes this screen and updates TeenagerActivity. A
                 // mismatch only shows a toast, and the screen stays open.
@@ -67,10 +68,10 @@ public class TeenagerCloseActivity extends BaseActivity<VerifyInputBinding2> {
                 // cannot be submitted.
                 passwordValid = length == 4;
                 if (passwordValid) {
-                    binding.inputLabel.setBackgroundResource(2131165284);
+                    binding.inputLabel.setBackgroundResource(R.drawable.button_enabled);
                     binding.inputLabel.setEnabled(true);
                 } else {
-                    binding.inputLabel.setBackgroundResource(2131165308);
+                    binding.inputLabel.setBackgroundResource(R.drawable.button_disabled_close);
                     binding.inputLabel.setEnabled(false);
                 }
             }

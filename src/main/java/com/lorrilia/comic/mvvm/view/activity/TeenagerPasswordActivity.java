@@ -3,6 +3,7 @@ package com.lorrilia.comic.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lorrilia.comic.R;
 import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -24,16 +25,16 @@ public class TeenagerPasswordActivity extends BaseActivity<VerifyTextBinding2> {
 
     @Override
     public int getLayoutId() {
-        return 2131427393;
+        return R.layout.teenager_password;
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231011:
+            case R.id.image_view:
                 finish();
                 break;
-            case 2131232037:
+            case R.id.title_text:
                 Bundle bundle = new Bundle();
                 // Nothing is saved here. The password travels under the key "password", which
                 // TeenagerPasswordReconfirmActivity reads.
@@ -62,10 +63,10 @@ public class TeenagerPasswordActivity extends BaseActivity<VerifyTextBinding2> {
                 // Next is enabled only when exactly 4 characters are entered.
                 passwordValid = length == 4;
                 if (passwordValid) {
-                    binding.label.setBackgroundResource(2131165284);
+                    binding.label.setBackgroundResource(R.drawable.button_enabled);
                     binding.label.setEnabled(true);
                 } else {
-                    binding.label.setBackgroundResource(2131165286);
+                    binding.label.setBackgroundResource(R.drawable.button_disabled);
                     binding.label.setEnabled(false);
                 }
             }

@@ -3,6 +3,7 @@ package com.lorrilia.comic.mvvm.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lorrilia.comic.R;
 import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -25,16 +26,16 @@ public class TeenagerPasswordReconfirmActivity extends BaseActivity<VerifyCardBi
 
     @Override
     public int getLayoutId() {
-        return 2131427394;
+        return R.layout.teenager_password_reconfirm;
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231011:
+            case R.id.image_view:
                 finish();
                 break;
-            case 2131232037:
+            case R.id.title_text:
                 // firstPassword is null when no extras arrived, and then every entry ends in the
                 // error toast.
                 if (firstPassword != null &&
@@ -70,10 +71,10 @@ public class TeenagerPasswordReconfirmActivity extends BaseActivity<VerifyCardBi
                 // Confirm is enabled only when exactly 4 characters are entered.
                 passwordValid = length == 4;
                 if (passwordValid) {
-                    binding.hint.setBackgroundResource(2131165284);
+                    binding.hint.setBackgroundResource(R.drawable.button_enabled);
                     binding.hint.setEnabled(true);
                 } else {
-                    binding.hint.setBackgroundResource(2131165286);
+                    binding.hint.setBackgroundResource(R.drawable.button_disabled);
                     binding.hint.setEnabled(false);
                 }
             }
