@@ -655,8 +655,7 @@ public class LoginPageConfig {
             if (view == null) {
                 return this;
             }
-            ArrayList<ClauseItem> items = this.clauseItems;
-            if (items == null) {
+            if (this.clauseItems == null) {
                 // The new list is stored on the builder field before the item is added. Because
                 // configs share this reference, only configs built after this point see the list.
                 this.clauseItems = new ArrayList<>();

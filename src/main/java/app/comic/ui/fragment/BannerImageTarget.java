@@ -16,10 +16,9 @@ public class BannerImageTarget extends com.bumptech.glide.request.target.CustomT
 
     @Override
     public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition animation) {
-        Bitmap bitmap = (Bitmap) resource;
         // View.post runs BannerImageUpdater on the main thread, after the view's pending layout
         // work.
-        loader.cardView.post(new BannerImageUpdater(this, bitmap));
+        loader.cardView.post(new BannerImageUpdater(this, resource));
     }
 
     @Override

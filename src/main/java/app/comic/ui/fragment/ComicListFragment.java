@@ -25,7 +25,6 @@ import app.tool.core.util.Router;
 import app.comic.contract.ComicPresenter;
 import app.comic.contract.ComicView;
 import app.comic.main.data.AppData;
-import app.ui.databinding.RatioCardBaseBinding;
 import app.ui.databinding.SpaceListBinding;
 import app.comic.ui.adapter.ComicAdapter;
 import app.main.core.mvp.view.util.AppUtils;
@@ -97,7 +96,6 @@ public class ComicListFragment extends BaseFragment<SpaceListBinding> implements
 
             @Override
             public void onItemClick(View itemView, Object viewBinding, Object data, int position) {
-                RatioCardBaseBinding itemBinding = (RatioCardBaseBinding) viewBinding;
                 Comic bean = (Comic) data;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId());

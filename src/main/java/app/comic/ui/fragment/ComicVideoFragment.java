@@ -118,16 +118,14 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
             }
             LinkedHashSet<String> strings = new LinkedHashSet<>(adapter.items);
             strings.addAll(list);
-            ArrayList<String> ls = new ArrayList<>(strings);
             adapter.items.clear();
-            adapter.items.addAll(ls);
+            adapter.items.addAll(strings);
             adapter.notifyDataSetChanged();
             if (player == null || adapter.items.indexOf(player.url) != currentPosition) {
                 // No scroll has bound a page yet, or the bound page now holds another video: bind
                 // the snapped page once it is laid out.
                 binding.recyclerView.post(() -> scrollListener.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE));
             }
-            String logText = "======" + json;
         }
     }
 

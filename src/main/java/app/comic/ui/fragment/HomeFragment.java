@@ -124,9 +124,8 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
     @Override
     public void initView() {
         // Every user change rebuilds the whole recommend list, even if recommends are unchanged.
-        AppData.userLiveData.observe(this, (o) -> {
-            Bean bean = (Bean) o;
-            userInfo = (UserInfo) bean.getData();
+        AppData.userLiveData.observe(this, (bean) -> {
+            userInfo = bean.getData();
             setupRecommends();
         });
         final Context context = getContext();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorrilia.comic.R;
@@ -187,7 +186,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
 
         // Reports the banner's bottom edge and the scroll offset. The backdrop and divider are
         // moved by -scrollY so they track the content.
-        binding.scrollView.addOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.scrollView.addOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollCallback != null) {
                 int offset = binding.subscript.getTop();
                 scrollCallback.onScroll(offset + binding.subscript.getHeight(), scrollY);
@@ -365,8 +364,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
             case 101:
                 // Event 101 must carry an Integer, otherwise this cast throws. A value of 0 (this
                 // tab) resumes the banner, and anything else pauses it.
-                int resume = (int) event.data;
-                if (resume == 0) {
+                if ((int) event.data == 0) {
                     binding.subscript.onResume();
                 } else {
                     binding.subscript.onPause();

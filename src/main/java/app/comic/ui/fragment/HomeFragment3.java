@@ -87,7 +87,6 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
      * is set on every call.
      */
     public static void updateTabElevation(HomeFragment3 homeFragment3, boolean b, float firstOffset) {
-        String tabCountLog = "==================tabCount:" + homeFragment3.binding.tabLayout.getTabCount();
         if (b) {
             if (!homeFragment3.elevated) {
                 // search icon for the elevated header
@@ -244,8 +243,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
         binding.touchLayout.setDisPatchTouchEvent(new MyFrameLayout.TouchDispatchListener() {
             @Override
             public void onDispatchTouch(MotionEvent motionEvent) {
-                int action = motionEvent.getAction();
-                switch (action) {
+                switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         binding.floatingButton.cancelAutoHide();
                         break;

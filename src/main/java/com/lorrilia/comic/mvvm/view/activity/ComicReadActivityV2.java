@@ -391,10 +391,8 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             Dialog dialog = new Dialog(activity, binding1.getRoot(), Gravity.CENTER);
             dialog.dialog.setCancelable(true);
             dialog.configure(false, false);
-            ReadDismissListener dismissListener = new ReadDismissListener(ComicReadActivityV2.this);
-            dialog.dialog.setOnDismissListener(dismissListener);
-            DialogEventListener dialogEventListener = new DialogEventListener(ComicReadActivityV2.this, dialog);
-            dialog.dialog.eventListener = dialogEventListener;
+            dialog.dialog.setOnDismissListener(new ReadDismissListener(ComicReadActivityV2.this));
+            dialog.dialog.eventListener = new DialogEventListener(ComicReadActivityV2.this, dialog);
             SpannableString spannableString = new SpannableString("双倍领取金币x200");
             Drawable image = getResources().getDrawable(R.mipmap.reader_coin);
             image.setBounds(0, 0, AppUtils.dpToPx(activity, 34.0F), AppUtils.dpToPx(activity, 29.0F));
@@ -579,7 +577,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 if (chapterOffsets.get(data.getData().getChapter_id()) == null) {
                     // Pages inserted in front shift every known chapter start
                     for (Map.Entry<String, Integer> entry : chapterOffsets.entrySet()) {
-                        int value = (int) entry.getValue();
+                        int value = entry.getValue();
                         entry.setValue(value + content.size());
                     }
                     // After the shift the prepended chapter starts at 0. For example, chapter A at
@@ -809,8 +807,7 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
         AppUtils.applyStatusBarPadding(getContext(), binding.topDivider);
         setEventBusEnabled(true);
         // Finishes every other open reader instance so only this one stays active.
-        List<Activity> activities = Router.activities;
-        for (Activity activity : activities) {
+        for (Activity activity : Router.activities) {
             if (!activity.isFinishing()) {
                 if (activity != this && activity.getClass() == ComicReadActivityV2.class) {
                     activity.finish();
@@ -906,7 +903,6 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             }
         }
         readHelper = new ReadHelper(activity);
-        boolean maskClicked = AppUtils.getBoolean(activity, ComicReadActivityV2.class.getName() + "mask");
     }
 
     public static void handleRewardTypeOf(ComicReadActivityV2 activity, int type) {
@@ -1205,7 +1201,6 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
                 posId = 1000000004L;
                 break;
         }
-        String print = "===============posId:" + posId;
         KsScene ksScene = new KsScene.Builder(posId).adNum(1).build();
         if (AdManager.adLoadManager == null) {
             AdManager.adLoadManager = KsAdSDK.getLoadManager();

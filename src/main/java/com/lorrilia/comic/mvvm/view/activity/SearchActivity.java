@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -27,9 +28,7 @@ import java.util.List;
 import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.comic.main.data.PrefsCache;
-import app.ui.databinding.RatioCardBaseBinding;
 import app.ui.databinding.SearchListBinding;
-import app.ui.databinding.TagCardBinding;
 import app.ui.databinding.TwoButtonBinding;
 import app.comic.main.mvvm.contract.IRecommendView;
 import app.comic.main.mvvm.contract.IRecommendViewModel;
@@ -164,7 +163,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME search action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = v.getText().toString();
                     // An empty keyword adds no history tag and sends no request.
                     if (!keyword.equals("")) {
@@ -218,7 +217,6 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         resultAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object holder, Object item, int position) {
-                TagCardBinding binding = (TagCardBinding) holder;
                 Comic data = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
@@ -228,7 +226,6 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         comicAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object holder, Object item, int position) {
-                RatioCardBaseBinding binding = (RatioCardBaseBinding) holder;
                 Comic data = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());

@@ -220,8 +220,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         GlideApp.with(context).asBitmap().load(R.mipmap.special_event_poster).into(new CustomTarget<Bitmap>() {
 
             @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
-                Bitmap bitmap = resource;
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> animation) {
                 try {
                     binding.imageView.setImageBitmap(bitmap);
 
