@@ -76,7 +76,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
 
     public BookshelfLoader loader;
     public EmptyStateLoader emptyHelper;
-    public AdViewModel statsPresenter;
+    public AdViewModel adViewModel;
 
     public RefreshListener refreshListener;
 
@@ -164,7 +164,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
 
         loader = AppUtils.getViewModel(this, BookshelfViewModel.class);
         emptyHelper = AppUtils.getViewModel(this, EmptyStateViewModel.class);
-        statsPresenter = AppUtils.getViewModel(this, AdViewModel.class);
+        adViewModel = AppUtils.getViewModel(this, AdViewModel.class);
 
         comicAdapter = new BookshelfAdapter(getContext());
         binding.spaceRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -207,15 +207,15 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                 break;
             case R.id.delete_layout:
                 if (hasChecked) {
-                    TwoButtonBinding view = TwoButtonBinding.inflate(getLayoutInflater());
-                    view.label.setText("主人三思，删除后就都没有咯！");
-                    view.secondaryButton.setText("确认，删除！");
-                    view.primaryButton.setText("取消");
+                    TwoButtonBinding dialogBinding = TwoButtonBinding.inflate(getLayoutInflater());
+                    dialogBinding.label.setText("主人三思，删除后就都没有咯！");
+                    dialogBinding.secondaryButton.setText("确认，删除！");
+                    dialogBinding.primaryButton.setText("取消");
                     // 对话框
-                    Dialog dialog = new Dialog(getContext(), view.getRoot(), Gravity.CENTER);
+                    Dialog dialog = new Dialog(getContext(), dialogBinding.getRoot(), Gravity.CENTER);
                     dialog.create();
-                    view.secondaryButton.setOnClickListener(new DeleteConfirmClickListener(this, dialog));
-                    view.primaryButton.setOnClickListener(new DismissClickListener(this, dialog));
+                    dialogBinding.secondaryButton.setOnClickListener(new DeleteConfirmClickListener(this, dialog));
+                    dialogBinding.primaryButton.setOnClickListener(new DismissClickListener(this, dialog));
                     dialog.dialog.show();
                 }
                 break;
@@ -279,7 +279,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
             binding.scrollView.setVisibility(View.GONE);
         }
 
-        statsPresenter.requestAd("15");
+        adViewModel.requestAd("15");
     }
 
     /**
@@ -373,20 +373,20 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     }
 
     @Override
-    public void onRecommendLoaded(Bean<List<Comic>> comic) {
-        if(comic != null && comic.getCode() == 200
-                && comic.getData() != null) {
-            recommendAdapter.setItems(comic.getData());
+    public void onRecommendLoaded(Bean<List<Comic>> bean) {
+        if(bean != null && bean.getCode() == 200
+                && bean.getData() != null) {
+            recommendAdapter.setItems(bean.getData());
             // fourthLayout is only ever made visible here and is never hidden again.
             binding.fourthLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onDeleteResult(Bean<String> string) {
+    public void onDeleteResult(Bean<String> bean) {
         // Local entries are removed only after the server returns 200. On any other code the
         // selection stays as it is.
-        if(string != null && string.getCode() == 200) {
+        if(bean != null && bean.getCode() == 200) {
             // 删除选择的书籍
             for (int i = comicAdapter.checked.size() - 1;i >= 0;i--) {
                 if(comicAdapter.checked.get(i)) {

@@ -71,10 +71,10 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
 
 
     @Override
-    public void onHiddenChanged(boolean h) {
-        super.onHiddenChanged(h);
-        hidden = h;
-        if (h) {
+    public void onHiddenChanged(boolean isHidden) {
+        super.onHiddenChanged(isHidden);
+        hidden = isHidden;
+        if (isHidden) {
             if (player != null) {
                 player.pause();
             }
@@ -143,13 +143,13 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
     public final void showVipDialog() {
         // Built once and reused; later calls only decide whether to show it.
         if (vipDialog == null) {
-            ItemTitleBinding2 inflate = ItemTitleBinding2.inflate(getLayoutInflater());
-            vipDialog = new Dialog(context, inflate.getRoot(), Gravity.CENTER);
+            ItemTitleBinding2 dialogBinding = ItemTitleBinding2.inflate(getLayoutInflater());
+            vipDialog = new Dialog(context, dialogBinding.getRoot(), Gravity.CENTER);
             vipDialog.configure(true, false);
             vipDialog.fixedWidth = true;
             vipDialog.create();
 
-            inflate.titleView.setOnClickListener(v -> {
+            dialogBinding.titleView.setOnClickListener(v -> {
                 //跳转VIP页面
                 Router.open(VipActivityV3.class);
                 vipDialog.dialog.dismiss();

@@ -274,8 +274,8 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
                     for (int i = 0; i < recommends.size(); i++) {
                         // Items are compared by their JSON form, so equal field values count as
                         // unchanged.
-                        String obj1 = JsonUtils.toJson(recommends.get(i)), obj2 = JsonUtils.toJson(bean.getData().get(i));
-                        if (!obj1.equals(obj2)) {
+                        String oldJson = JsonUtils.toJson(recommends.get(i)), newJson = JsonUtils.toJson(bean.getData().get(i));
+                        if (!oldJson.equals(newJson)) {
                             sameEntity = false;
                             break;
                         }

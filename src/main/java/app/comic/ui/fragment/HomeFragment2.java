@@ -176,11 +176,11 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         binding.subscript.setImageLoaderSubscript((context, url, textView, pos) -> {
             // A position past the end of banners leaves the text view unchanged.
             if (pos < banners.size()) {
-                int is_new = banners.get(pos).getIs_new();
+                int isNew = banners.get(pos).getIs_new();
                 textView.setBackgroundResource(R.mipmap.ic_banner_update);
                 textView.setText("更新");
-                // The update badge is hidden when is_new is 0 and shown for any other value.
-                textView.setVisibility(is_new == 0 ? View.GONE : View.VISIBLE);
+                // The update badge is hidden when isNew is 0 and shown for any other value.
+                textView.setVisibility(isNew == 0 ? View.GONE : View.VISIBLE);
             }
         });
 
@@ -238,16 +238,16 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         if (bean != null) {
             // Unlike banners, a failed response here shows no message and keeps the current list.
             if (bean.getCode() == 200 && bean.getData() != null) {
-                List<Recommend> a = recommends;
-                List<Recommend> b = bean.getData();
+                List<Recommend> oldList = recommends;
+                List<Recommend> newList = bean.getData();
                 boolean changed = true;
                 //此处数据进行一次脏检查  减少不必要刷新
-                if (a != null && b != null && a.size() == b.size()) {
+                if (oldList != null && newList != null && oldList.size() == newList.size()) {
                     changed = false;
-                    for (int i = 0; i < a.size(); i++) {
-                        String s1 = JsonUtils.toJson(a.get(i));
-                        String s2 = JsonUtils.toJson(b.get(i));
-                        if (!s1.equals(s2)) {
+                    for (int i = 0; i < oldList.size(); i++) {
+                        String oldJson = JsonUtils.toJson(oldList.get(i));
+                        String newJson = JsonUtils.toJson(newList.get(i));
+                        if (!oldJson.equals(newJson)) {
                             changed = true;
                             break;
                         }
@@ -329,7 +329,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
 
     @Override
     public void onClick(View v) {
-        // Each action is wired to both its image and its text view in bindListeners, so each pair
+        // Each action is wired to both its image and its text view in initListeners, so each pair
         // of ids opens the same screen.
         switch (v.getId()) {
             case R.id.collect_view:

@@ -83,11 +83,11 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
     }
 
     /**
-     * The icon and elevation change only when b differs from the last stored state, but the alpha
-     * is set on every call.
+     * The icon and elevation change only when elevate differs from the last stored state, but the
+     * alpha is set on every call.
      */
-    public static void updateTabElevation(HomeFragment3 homeFragment3, boolean b, float firstOffset) {
-        if (b) {
+    public static void updateTabElevation(HomeFragment3 homeFragment3, boolean elevate, float offset) {
+        if (elevate) {
             if (!homeFragment3.elevated) {
                 // search icon for the elevated header
                 homeFragment3.binding.searchButton.setImageResource(R.mipmap.ic_home_search_dark);
@@ -105,10 +105,10 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
                 homeFragment3.binding.toolbarView.setElevation(0);
             }
         }
-        homeFragment3.binding.headerView.setAlpha(firstOffset);
+        homeFragment3.binding.headerView.setAlpha(offset);
         // Stores the new state so the next call changes the icon and elevation only on a
         // transition.
-        homeFragment3.elevated = b;
+        homeFragment3.elevated = elevate;
     }
 
 
@@ -215,8 +215,8 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
         UserInfo userInfo = AppData.userInfo;
         if (userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9)
             return;
-        Boolean orDefault = PrefsCache.flags.get(key);
-        if (orDefault == null || !orDefault) {
+        Boolean shown = PrefsCache.flags.get(key);
+        if (shown == null || !shown) {
             PrefsCache.flags.put(key, true);
             AdManager.loadInterstitial(activity, index, new AdLoadCallback(this));
         }
@@ -261,18 +261,18 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
                 // header 200 the divisor is 400: dy 100 gives 0.25 and dy 500 gives 1.25, capped
                 // to 1. Only the upper end is clamped.
                 int height = binding.headerView.getHeight();
-                int i = totalDy - height;
-                float height1 = (dy * 1.0f) / i;
-                height1 = height1 > 1f ? 1 : height1;
-                secondOffset = height1;
-                if (height1 > 0.5f) {
-                    updateTabElevation(HomeFragment3.this, true, height1);
+                int range = totalDy - height;
+                float offset = (dy * 1.0f) / range;
+                offset = offset > 1f ? 1 : offset;
+                secondOffset = offset;
+                if (offset > 0.5f) {
+                    updateTabElevation(HomeFragment3.this, true, offset);
                 } else {
-                    updateTabElevation(HomeFragment3.this, false, height1);
+                    updateTabElevation(HomeFragment3.this, false, offset);
                 }
                 // Forwards the header-adjusted total rather than the raw totalDy.
                 if (offsetListener != null)
-                    offsetListener.onScroll(i, dy);
+                    offsetListener.onScroll(range, dy);
             }
         });
         rankFragment.setScrollCallback(new OffsetListener() {
@@ -280,8 +280,8 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
             public void onScroll(int totalDy, int dy) {
                 // Same formula as the tab 1 callback. Scroll changes elevation and alpha; tab
                 // colours change only on tab selection.
-                int i1 = totalDy - binding.headerView.getHeight();
-                float offset = (dy * 1.0f) / i1;
+                int range = totalDy - binding.headerView.getHeight();
+                float offset = (dy * 1.0f) / range;
                 offset = offset > 1f ? 1 : offset;
                 firstOffset = offset;
                 if (offset > 0.5f) {
@@ -290,7 +290,7 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
                     updateTabElevation(HomeFragment3.this, false, offset);
                 }
                 if (offsetListener != null)
-                    offsetListener.onScroll(i1, dy);
+                    offsetListener.onScroll(range, dy);
             }
         });
         binding.searchButton.setOnClickListener(this);
@@ -361,9 +361,9 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
             case 125:
                 // Data 100 gives an alpha of 0.5. At 200 and above the toolbar is fully
                 // transparent.
-                float v = (float) event.data / 200;
-                v = v > 1 ? 1 : v;
-                binding.toolbarView.setAlpha(1 - v);
+                float fade = (float) event.data / 200;
+                fade = fade > 1 ? 1 : fade;
+                binding.toolbarView.setAlpha(1 - fade);
                 break;
             // toggles the search bar
             case 124:
@@ -431,10 +431,10 @@ public class HomeFragment3 extends BaseFragment<HomeBinding> implements HomeView
                 @Override
                 public void onClick() {
                     AdManager.click(ad);
-                    UserInfo o = AppUtils.load(activity, "userInfo", new TypeToken<UserInfo>() {
+                    UserInfo savedUser = AppUtils.load(activity, "userInfo", new TypeToken<UserInfo>() {
                     });
-                    if (o != null) {
-                        String userId = o.getId();
+                    if (savedUser != null) {
+                        String userId = savedUser.getId();
                         HashMap<String, Object> map = new HashMap<>();
                         // Reported as "Unknow" when no user is stored or the user has no id.
                         map.put("userId", userId == null ? "Unknow" : userId);

@@ -387,8 +387,8 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
     public void onResume() {
         super.onResume();
         if (showNewUserReward) {
-            ItemTitleBinding3 binding1 = ItemTitleBinding3.inflate(getLayoutInflater());
-            Dialog dialog = new Dialog(activity, binding1.getRoot(), Gravity.CENTER);
+            ItemTitleBinding3 rewardBinding = ItemTitleBinding3.inflate(getLayoutInflater());
+            Dialog dialog = new Dialog(activity, rewardBinding.getRoot(), Gravity.CENTER);
             dialog.dialog.setCancelable(true);
             dialog.configure(false, false);
             dialog.dialog.setOnDismissListener(new ReadDismissListener(ComicReadActivityV2.this));
@@ -398,11 +398,11 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
             image.setBounds(0, 0, AppUtils.dpToPx(activity, 34.0F), AppUtils.dpToPx(activity, 29.0F));
             // Replaces characters 4 and 5, "金币", with the image.
             spannableString.setSpan(new VerticalImageSpan(image), 4, 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            binding1.subtitleText.setText(spannableString);
-            binding1.subtitleText.setOnClickListener(v -> {
+            rewardBinding.subtitleText.setText(spannableString);
+            rewardBinding.subtitleText.setOnClickListener(v -> {
                 dialog.dialog.dismiss();
             });
-            binding1.titleText.setOnClickListener(v -> {
+            rewardBinding.titleText.setOnClickListener(v -> {
                 // Clearing trackRewardTask stops onFinishTask from reporting task "22" for this
                 // reward.
                 rewardPending = false;
@@ -774,18 +774,18 @@ public class ComicReadActivityV2 extends BaseActivity<ComicReadBinding2> impleme
     }
 
     public final void showFavoriteDialog() {
-        TwoButtonBinding binding1 = TwoButtonBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(activity, binding1.getRoot(), Gravity.CENTER);
+        TwoButtonBinding dialogBinding = TwoButtonBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
         dialog.create();
-        binding1.label.setText("yoho～要收藏这本漫画吗？");
-        binding1.primaryButton.setText("好呀收藏");
-        binding1.primaryButton.setOnClickListener(v -> {
+        dialogBinding.label.setText("yoho～要收藏这本漫画吗？");
+        dialogBinding.primaryButton.setText("好呀收藏");
+        dialogBinding.primaryButton.setOnClickListener(v -> {
             favoriteViewModel.addFavorite(comicId);
             dialog.dialog.dismiss();
             finish();
         });
-        binding1.secondaryButton.setText("残忍拒绝");
-        binding1.secondaryButton.setOnClickListener(v -> {
+        dialogBinding.secondaryButton.setText("残忍拒绝");
+        dialogBinding.secondaryButton.setOnClickListener(v -> {
             dialog.dialog.dismiss();
             finish();
         });

@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
 
     public UnifiedInterstitialAD interstitialAd;
     public ISearchViewModel viewModel;
-    public IRecommendViewModel emptyView;
+    public IRecommendViewModel recommendViewModel;
     public String keyword;
 
     public UserInfo user;
@@ -79,12 +79,12 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 AppUtils.showKeyboard(binding.keywordInput);
                 break;
             case R.id.search_icon:
-                TwoButtonBinding d = TwoButtonBinding.inflate(getLayoutInflater());
-                d.label.setText("确认要删除所有记录吗？");
-                Dialog materialDialog = new Dialog(activity, d.getRoot(), Gravity.CENTER);
+                TwoButtonBinding dialogBinding = TwoButtonBinding.inflate(getLayoutInflater());
+                dialogBinding.label.setText("确认要删除所有记录吗？");
+                Dialog materialDialog = new Dialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
                 materialDialog.create();
-                d.secondaryButton.setOnClickListener(new DialogCancelListener(this, materialDialog));
-                d.primaryButton.setOnClickListener(new DialogConfirmListener(this, materialDialog));
+                dialogBinding.secondaryButton.setOnClickListener(new DialogCancelListener(this, materialDialog));
+                dialogBinding.primaryButton.setOnClickListener(new DialogConfirmListener(this, materialDialog));
                 materialDialog.dialog.show();
                 break;
             case R.id.leftButton:
@@ -135,7 +135,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         viewModel = AppUtils.getViewModel(this, SearchViewModel.class);
         viewModel.loadData();
         // This view model only loads when state 2 is entered.
-        emptyView = AppUtils.getViewModel(this, RecommendViewModel.class);
+        recommendViewModel = AppUtils.getViewModel(this, RecommendViewModel.class);
 
     }
 
@@ -314,7 +314,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 binding.scrollContainer.setVisibility(View.VISIBLE);
                 // Every switch to state 2 requests recommendations again. They arrive in
                 // onComicsLoaded, which fills the hot grid and shows sortRow.
-                emptyView.loadComics();
+                recommendViewModel.loadComics();
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         if (countersResponse != null) {
             if (countersResponse.getCode() == 200) {
                 if (countersResponse.getData() != null) {
-                    // The data is encoded, so it passes through DataCodec before Gson parses it.
+                    // The data is encoded, so it passes through DataUtils before Gson parses it.
                     // An empty array still reaches showCounters, as an empty list.
                     String countersString = DataUtils.decode(countersResponse.getData());
                     Gson gson = new Gson();
@@ -175,7 +175,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
-                    // These cases must match the switch in initListener. Order data for any other
+                    // These cases must match the switch in initListeners. Order data for any other
                     // payType is ignored.
                     switch (payType) {
                         case 2:
