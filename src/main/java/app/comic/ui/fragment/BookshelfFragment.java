@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lorrilia.comic.R;
 import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.model.bean.Comic;
@@ -75,13 +76,13 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
 
     public BookshelfLoader loader;
     public EmptyStateLoader emptyHelper;
-    public AdViewModel statsPresenter;
+    public AdViewModel adViewModel;
 
     public RefreshListener refreshListener;
 
     @Override
     public int getLayoutId() {
-        return 2131427463;
+        return R.layout.fragment_bookshelf;
     }
 
     @Override
@@ -154,16 +155,16 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
             userInfo = o.getData();
             if(userInfo != null) {
                 binding.moreText.setText("内容空空如也~");
-                binding.firstImage.setImageResource(2131493350);
+                binding.firstImage.setImageResource(R.mipmap.img_shelf_empty);
             } else {
                 binding.moreText.setText("主人你还没登录哟");
-                binding.firstImage.setImageResource(2131493349);
+                binding.firstImage.setImageResource(R.mipmap.img_shelf_signed_out);
             }
         });
 
         loader = AppUtils.getViewModel(this, BookshelfViewModel.class);
         emptyHelper = AppUtils.getViewModel(this, EmptyStateViewModel.class);
-        statsPresenter = AppUtils.getViewModel(this, AdViewModel.class);
+        adViewModel = AppUtils.getViewModel(this, AdViewModel.class);
 
         comicAdapter = new BookshelfAdapter(getContext());
         binding.spaceRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -191,7 +192,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231495:
+            case R.id.select_all_layout:
                 // 是否全选
                 boolean isAllCheck = !allSelected;
                 // Sets every checked flag to the same value, so one click either selects all
@@ -204,17 +205,17 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
                 updateSelectAllState();
                 updateDeleteState();
                 break;
-            case 2131231496:
+            case R.id.delete_layout:
                 if (hasChecked) {
-                    TwoButtonBinding view = TwoButtonBinding.inflate(getLayoutInflater());
-                    view.label.setText("主人三思，删除后就都没有咯！");
-                    view.secondaryButton.setText("确认，删除！");
-                    view.primaryButton.setText("取消");
+                    TwoButtonBinding dialogBinding = TwoButtonBinding.inflate(getLayoutInflater());
+                    dialogBinding.label.setText("主人三思，删除后就都没有咯！");
+                    dialogBinding.secondaryButton.setText("确认，删除！");
+                    dialogBinding.primaryButton.setText("取消");
                     // 对话框
-                    Dialog dialog = new Dialog(getContext(), view.getRoot(), Gravity.CENTER);
+                    Dialog dialog = new Dialog(getContext(), dialogBinding.getRoot(), Gravity.CENTER);
                     dialog.create();
-                    view.secondaryButton.setOnClickListener(new DeleteConfirmClickListener(this, dialog));
-                    view.primaryButton.setOnClickListener(new DismissClickListener(this, dialog));
+                    dialogBinding.secondaryButton.setOnClickListener(new DeleteConfirmClickListener(this, dialog));
+                    dialogBinding.primaryButton.setOnClickListener(new DismissClickListener(this, dialog));
                     dialog.dialog.show();
                 }
                 break;
@@ -278,7 +279,7 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
             binding.scrollView.setVisibility(View.GONE);
         }
 
-        statsPresenter.requestAd("15");
+        adViewModel.requestAd("15");
     }
 
     /**
@@ -289,20 +290,20 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
         // list would set allSelected to true.
         if(comicAdapter.getItemCount() == 0) {
             binding.titleText.setText("全选");
-            binding.coverImage.setImageResource(2131493267);
+            binding.coverImage.setImageResource(R.mipmap.ic_select_all_off);
             allSelected = false;
             return;
         }
         for (boolean isCheck : comicAdapter.checked) {
             if (!isCheck) {
                 binding.titleText.setText("全选");
-                binding.coverImage.setImageResource(2131493267);
+                binding.coverImage.setImageResource(R.mipmap.ic_select_all_off);
                 allSelected = false;
                 return;
             }
         }
         binding.titleText.setText("取消全选");
-        binding.coverImage.setImageResource(2131493270);
+        binding.coverImage.setImageResource(R.mipmap.ic_select_all_on);
         allSelected = true;
     }
 
@@ -319,15 +320,15 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
         for (boolean isCheck : comicAdapter.checked) {
             if (isCheck) {
                 binding.subtitleText.setTextColor(
-                        ContextCompat.getColor(context, 2131034169));
-                binding.secondImage.setImageResource(2131493268);
+                        ContextCompat.getColor(context, R.color.shelf_delete_on));
+                binding.secondImage.setImageResource(R.mipmap.ic_delete_on);
                 hasChecked = true;
                 return;
             }
         }
         binding.subtitleText.setTextColor(
-                ContextCompat.getColor(context, 2131034119));
-        binding.secondImage.setImageResource(2131493269);
+                ContextCompat.getColor(context, R.color.shelf_delete_off));
+        binding.secondImage.setImageResource(R.mipmap.ic_delete_off);
         hasChecked = false;
     }
 
@@ -372,20 +373,20 @@ public class BookshelfFragment extends BaseFragment<HomeBannerBinding2> implemen
     }
 
     @Override
-    public void onRecommendLoaded(Bean<List<Comic>> comic) {
-        if(comic != null && comic.getCode() == 200
-                && comic.getData() != null) {
-            recommendAdapter.setItems(comic.getData());
+    public void onRecommendLoaded(Bean<List<Comic>> bean) {
+        if(bean != null && bean.getCode() == 200
+                && bean.getData() != null) {
+            recommendAdapter.setItems(bean.getData());
             // fourthLayout is only ever made visible here and is never hidden again.
             binding.fourthLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onDeleteResult(Bean<String> string) {
+    public void onDeleteResult(Bean<String> bean) {
         // Local entries are removed only after the server returns 200. On any other code the
         // selection stays as it is.
-        if(string != null && string.getCode() == 200) {
+        if(bean != null && bean.getCode() == 200) {
             // 删除选择的书籍
             for (int i = comicAdapter.checked.size() - 1;i >= 0;i--) {
                 if(comicAdapter.checked.get(i)) {

@@ -71,10 +71,10 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
 
 
     @Override
-    public void onHiddenChanged(boolean h) {
-        super.onHiddenChanged(h);
-        hidden = h;
-        if (h) {
+    public void onHiddenChanged(boolean isHidden) {
+        super.onHiddenChanged(isHidden);
+        hidden = isHidden;
+        if (isHidden) {
             if (player != null) {
                 player.pause();
             }
@@ -118,16 +118,14 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
             }
             LinkedHashSet<String> strings = new LinkedHashSet<>(adapter.items);
             strings.addAll(list);
-            ArrayList<String> ls = new ArrayList<>(strings);
             adapter.items.clear();
-            adapter.items.addAll(ls);
+            adapter.items.addAll(strings);
             adapter.notifyDataSetChanged();
             if (player == null || adapter.items.indexOf(player.url) != currentPosition) {
                 // No scroll has bound a page yet, or the bound page now holds another video: bind
                 // the snapped page once it is laid out.
                 binding.recyclerView.post(() -> scrollListener.onScrollStateChanged(binding.recyclerView, RecyclerView.SCROLL_STATE_IDLE));
             }
-            String logText = "======" + json;
         }
     }
 
@@ -145,13 +143,13 @@ public class ComicVideoFragment extends BaseFragment<RecyclerSpringBinding> impl
     public final void showVipDialog() {
         // Built once and reused; later calls only decide whether to show it.
         if (vipDialog == null) {
-            ItemTitleBinding2 inflate = ItemTitleBinding2.inflate(getLayoutInflater());
-            vipDialog = new Dialog(context, inflate.getRoot(), Gravity.CENTER);
+            ItemTitleBinding2 dialogBinding = ItemTitleBinding2.inflate(getLayoutInflater());
+            vipDialog = new Dialog(context, dialogBinding.getRoot(), Gravity.CENTER);
             vipDialog.configure(true, false);
             vipDialog.fixedWidth = true;
             vipDialog.create();
 
-            inflate.titleView.setOnClickListener(v -> {
+            dialogBinding.titleView.setOnClickListener(v -> {
                 //跳转VIP页面
                 Router.open(VipActivityV3.class);
                 vipDialog.dialog.dismiss();

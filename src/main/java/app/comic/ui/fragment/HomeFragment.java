@@ -76,7 +76,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
 
     @Override
     public int getLayoutId() {
-        return 2131427457;
+        return R.layout.banner_home;
     }
 
     @Override
@@ -124,9 +124,8 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
     @Override
     public void initView() {
         // Every user change rebuilds the whole recommend list, even if recommends are unchanged.
-        AppData.userLiveData.observe(this, (o) -> {
-            Bean bean = (Bean) o;
-            userInfo = (UserInfo) bean.getData();
+        AppData.userLiveData.observe(this, (bean) -> {
+            userInfo = bean.getData();
             setupRecommends();
         });
         final Context context = getContext();
@@ -188,7 +187,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
             @Override
             public void load(Context context, Object uri, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(uri);
-                request.placeholder(2131493346);
+                request.placeholder(R.mipmap.img_default_banner);
                 request.into(imageView);
             }
         });
@@ -214,7 +213,7 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
                 // Guards against a position beyond the banner list after it was replaced.
                 if (position < banners.size()) {
                     int isNew = banners.get(position).getIs_new();
-                    textView.setBackgroundResource(2131493303);
+                    textView.setBackgroundResource(R.mipmap.ic_banner_update);
                     textView.setText("更新");
                     // is_new of 0 hides the badge; any other value shows it.
                     textView.setVisibility(isNew == 0 ? View.GONE : View.VISIBLE);
@@ -275,8 +274,8 @@ public class HomeFragment extends BaseFragment<BannerBinding4> implements HomeVi
                     for (int i = 0; i < recommends.size(); i++) {
                         // Items are compared by their JSON form, so equal field values count as
                         // unchanged.
-                        String obj1 = JsonUtils.toJson(recommends.get(i)), obj2 = JsonUtils.toJson(bean.getData().get(i));
-                        if (!obj1.equals(obj2)) {
+                        String oldJson = JsonUtils.toJson(recommends.get(i)), newJson = JsonUtils.toJson(bean.getData().get(i));
+                        if (!oldJson.equals(newJson)) {
                             sameEntity = false;
                             break;
                         }

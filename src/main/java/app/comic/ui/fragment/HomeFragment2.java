@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.lorrilia.comic.R;
 import com.google.gson.reflect.TypeToken;
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
@@ -71,7 +71,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
 
     @Override
     public int getLayoutId() {
-        return 2131427456;
+        return R.layout.banner_section;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
             @Override
             public void load(Context context, Object url, ImageView imageView) {
                 GlideRequest request = GlideApp.with(activity).load(url);
-                request.placeholder(2131493347);
+                request.placeholder(R.mipmap.img_default_banner_hot);
                 request.into(imageView);
             }
         });
@@ -176,17 +176,17 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         binding.subscript.setImageLoaderSubscript((context, url, textView, pos) -> {
             // A position past the end of banners leaves the text view unchanged.
             if (pos < banners.size()) {
-                int is_new = banners.get(pos).getIs_new();
-                textView.setBackgroundResource(2131493303);
+                int isNew = banners.get(pos).getIs_new();
+                textView.setBackgroundResource(R.mipmap.ic_banner_update);
                 textView.setText("更新");
-                // The update badge is hidden when is_new is 0 and shown for any other value.
-                textView.setVisibility(is_new == 0 ? View.GONE : View.VISIBLE);
+                // The update badge is hidden when isNew is 0 and shown for any other value.
+                textView.setVisibility(isNew == 0 ? View.GONE : View.VISIBLE);
             }
         });
 
         // Reports the banner's bottom edge and the scroll offset. The backdrop and divider are
         // moved by -scrollY so they track the content.
-        binding.scrollView.addOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.scrollView.addOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollCallback != null) {
                 int offset = binding.subscript.getTop();
                 scrollCallback.onScroll(offset + binding.subscript.getHeight(), scrollY);
@@ -238,16 +238,16 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
         if (bean != null) {
             // Unlike banners, a failed response here shows no message and keeps the current list.
             if (bean.getCode() == 200 && bean.getData() != null) {
-                List<Recommend> a = recommends;
-                List<Recommend> b = bean.getData();
+                List<Recommend> oldList = recommends;
+                List<Recommend> newList = bean.getData();
                 boolean changed = true;
                 //此处数据进行一次脏检查  减少不必要刷新
-                if (a != null && b != null && a.size() == b.size()) {
+                if (oldList != null && newList != null && oldList.size() == newList.size()) {
                     changed = false;
-                    for (int i = 0; i < a.size(); i++) {
-                        String s1 = JsonUtils.toJson(a.get(i));
-                        String s2 = JsonUtils.toJson(b.get(i));
-                        if (!s1.equals(s2)) {
+                    for (int i = 0; i < oldList.size(); i++) {
+                        String oldJson = JsonUtils.toJson(oldList.get(i));
+                        String newJson = JsonUtils.toJson(newList.get(i));
+                        if (!oldJson.equals(newJson)) {
                             changed = true;
                             break;
                         }
@@ -329,23 +329,23 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
 
     @Override
     public void onClick(View v) {
-        // Each action is wired to both its image and its text view in bindListeners, so each pair
+        // Each action is wired to both its image and its text view in initListeners, so each pair
         // of ids opens the same screen.
         switch (v.getId()) {
-            case 2131231016:
-            case 2131232053:
+            case R.id.collect_view:
+            case R.id.rl_collect:
                 Router.open(BookActivity.class);
                 break;
-            case 2131231023:
-            case 2131232062:
+            case R.id.catalog_view:
+            case R.id.rl_catalog:
                 Router.open(CategoryActivity.class);
                 break;
-            case 2131231038:
-            case 2131232085:
+            case R.id.free_view:
+            case R.id.rl_free:
                 Router.open(FreeActivity.class);
                 break;
-            case 2131231042:
-            case 2131232091:
+            case R.id.welfare_view:
+            case R.id.rl_welfare:
                 Router.open(WelfareActivity.class);
                 break;
         }
@@ -364,8 +364,7 @@ public class HomeFragment2 extends BaseFragment<BannerHeaderBinding> implements 
             case 101:
                 // Event 101 must carry an Integer, otherwise this cast throws. A value of 0 (this
                 // tab) resumes the banner, and anything else pauses it.
-                int resume = (int) event.data;
-                if (resume == 0) {
+                if ((int) event.data == 0) {
                     binding.subscript.onResume();
                 } else {
                     binding.subscript.onPause();

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -27,9 +28,7 @@ import java.util.List;
 import app.common.core.util.AdManager;
 import app.comic.main.data.AppData;
 import app.comic.main.data.PrefsCache;
-import app.ui.databinding.RatioCardBaseBinding;
 import app.ui.databinding.SearchListBinding;
-import app.ui.databinding.TagCardBinding;
 import app.ui.databinding.TwoButtonBinding;
 import app.comic.main.mvvm.contract.IRecommendView;
 import app.comic.main.mvvm.contract.IRecommendViewModel;
@@ -63,7 +62,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
 
     public UnifiedInterstitialAD interstitialAd;
     public ISearchViewModel viewModel;
-    public IRecommendViewModel emptyView;
+    public IRecommendViewModel recommendViewModel;
     public String keyword;
 
     public UserInfo user;
@@ -80,12 +79,12 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 AppUtils.showKeyboard(binding.keywordInput);
                 break;
             case R.id.search_icon:
-                TwoButtonBinding d = TwoButtonBinding.inflate(getLayoutInflater());
-                d.label.setText("确认要删除所有记录吗？");
-                Dialog materialDialog = new Dialog(activity, d.getRoot(), Gravity.CENTER);
+                TwoButtonBinding dialogBinding = TwoButtonBinding.inflate(getLayoutInflater());
+                dialogBinding.label.setText("确认要删除所有记录吗？");
+                Dialog materialDialog = new Dialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
                 materialDialog.create();
-                d.secondaryButton.setOnClickListener(new DialogCancelListener(this, materialDialog));
-                d.primaryButton.setOnClickListener(new DialogConfirmListener(this, materialDialog));
+                dialogBinding.secondaryButton.setOnClickListener(new DialogCancelListener(this, materialDialog));
+                dialogBinding.primaryButton.setOnClickListener(new DialogConfirmListener(this, materialDialog));
                 materialDialog.dialog.show();
                 break;
             case R.id.leftButton:
@@ -136,7 +135,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         viewModel = AppUtils.getViewModel(this, SearchViewModel.class);
         viewModel.loadData();
         // This view model only loads when state 2 is entered.
-        emptyView = AppUtils.getViewModel(this, RecommendViewModel.class);
+        recommendViewModel = AppUtils.getViewModel(this, RecommendViewModel.class);
 
     }
 
@@ -164,7 +163,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME search action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = v.getText().toString();
                     // An empty keyword adds no history tag and sends no request.
                     if (!keyword.equals("")) {
@@ -218,7 +217,6 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         resultAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object holder, Object item, int position) {
-                TagCardBinding binding = (TagCardBinding) holder;
                 Comic data = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
@@ -228,7 +226,6 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
         comicAdapter.onItemClickListener = new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, Object holder, Object item, int position) {
-                RatioCardBaseBinding binding = (RatioCardBaseBinding) holder;
                 Comic data = (Comic) item;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
@@ -317,7 +314,7 @@ public class SearchActivity extends BaseActivity<SearchListBinding> implements I
                 binding.scrollContainer.setVisibility(View.VISIBLE);
                 // Every switch to state 2 requests recommendations again. They arrive in
                 // onComicsLoaded, which fills the hot grid and shows sortRow.
-                emptyView.loadComics();
+                recommendViewModel.loadComics();
                 break;
         }
     }

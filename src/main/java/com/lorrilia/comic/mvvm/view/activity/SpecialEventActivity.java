@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
+import com.lorrilia.comic.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -59,7 +60,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
 
     @Override
     public int getLayoutId() {
-        return 2131427388;
+        return R.layout.special_event;
     }
 
     @Override
@@ -93,7 +94,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         if (countersResponse != null) {
             if (countersResponse.getCode() == 200) {
                 if (countersResponse.getData() != null) {
-                    // The data is encoded, so it passes through DataCodec before Gson parses it.
+                    // The data is encoded, so it passes through DataUtils before Gson parses it.
                     // An empty array still reaches showCounters, as an empty list.
                     String countersString = DataUtils.decode(countersResponse.getData());
                     Gson gson = new Gson();
@@ -174,7 +175,7 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
-                    // These cases must match the switch in initListener. Order data for any other
+                    // These cases must match the switch in initListeners. Order data for any other
                     // payType is ignored.
                     switch (payType) {
                         case 2:
@@ -216,11 +217,10 @@ public class SpecialEventActivity extends BaseActivity<ImageTextBinding4> implem
         payPresenter.loadData(3);
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
 
-        GlideApp.with(context).asBitmap().load(Integer.valueOf(2131493284)).into(new CustomTarget<Bitmap>() {
+        GlideApp.with(context).asBitmap().load(R.mipmap.special_event_poster).into(new CustomTarget<Bitmap>() {
 
             @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
-                Bitmap bitmap = resource;
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> animation) {
                 try {
                     binding.imageView.setImageBitmap(bitmap);
 
